@@ -1,0 +1,10 @@
+package com.galdefen.ordering.data.api.client
+
+import com.galdefen.ordering.data.api.ApiCredential
+
+/**
+ * Read on every request by FirebaseAuthorizationInterceptor; null is allowed.
+ */
+interface FirebaseCredentialProvider {
+    val currentCredentials: ApiCredential?
+}

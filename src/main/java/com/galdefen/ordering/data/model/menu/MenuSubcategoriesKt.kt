@@ -1,0 +1,17 @@
+@file:JvmName("MenuSubcategoriesKt")
+
+package com.galdefen.ordering.data.model.menu
+
+import com.galdefen.ordering.data.model.product.Product
+
+fun MenuSubcategories.findProductById(id: Int): Product? {
+    // The first subcategory holding a match wins; later duplicates are never reached.
+    menuSubcategories?.forEach {
+        with(findProductById(it, id)) {
+            if (this != null) {
+                return this
+            }
+        }
+    }
+    return null
+}

@@ -1,0 +1,6 @@
+package com.galdefen.ordering.data.model.widgets
+
+/**
+ * Marker interface with no members, implemented by ReferAFriendWidget.
+ */
+interface WidgetPromotion

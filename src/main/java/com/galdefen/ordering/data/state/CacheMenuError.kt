@@ -1,0 +1,4 @@
+package com.galdefen.ordering.data.state
+
+// Caching failures are ignored.
+val CacheMenuError = { e: Throwable -> }

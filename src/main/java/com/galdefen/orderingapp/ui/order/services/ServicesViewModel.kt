@@ -1,0 +1,18 @@
+package com.galdefen.orderingapp.ui.order.services
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.galdefen.ordering.data.api.Resource
+import com.galdefen.ordering.data.model.widgets.WidgetsResponse
+import com.galdefen.ordering.data.state.CustomerRepository
+
+class ServicesViewModel(
+    private val customerRepository: CustomerRepository
+) : ViewModel() {
+
+    /**
+     * The getter calls getWidgets() on every read. Read it once per observer so only one source is
+     * observed.
+     */
+    val widgets: LiveData<Resource<WidgetsResponse>> get() = customerRepository.getWidgets()
+}
