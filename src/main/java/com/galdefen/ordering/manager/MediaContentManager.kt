@@ -137,10 +137,10 @@ class MediaContentManager(
     }
 
     val menuStatus: LiveData<MediaFileCache.CachingStatus>
-        get() = menuCache.getCachingStatus()
+        get() = menuCache.cachingStatus
 
     val promotionStatus: LiveData<MediaFileCache.CachingStatus>
-        get() = promotionsCache.getCachingStatus()
+        get() = promotionsCache.cachingStatus
 
     fun isUrlCached(url: String): Boolean {
         if (menuCache.getCachedUri(url) != null) {
@@ -163,7 +163,7 @@ class MediaContentManager(
         }
 
         // Otherwise kick off a reload
-        menuRepository.loadVenuePromotions(applicationConfig.getVenueId())
+        menuRepository.loadVenuePromotions(applicationConfig.venueId)
     }
 
     /**
@@ -212,7 +212,7 @@ class MediaContentManager(
      */
     fun usingCachedMedia(promotion: Promotion): Promotion {
         return promotion.copy(
-            displayedVideoUrl = promotionsCache.getCachedUri(promotion.displayedVideoUrl)
+            videoContentUrl = promotionsCache.getCachedUri(promotion.displayedVideoUrl)
                 ?: promotion.displayedVideoUrl
         )
     }

@@ -26,7 +26,7 @@ object ServiceConfigProvider {
         private set
 
     var paymentPlatformProvider: PaymentPlatformProvider = object : PaymentPlatformProvider {
-        override fun getDefaultPaymentPlatform(): PaymentPlatform = PaymentPlatform.NONE
+        override val defaultPaymentPlatform: PaymentPlatform = PaymentPlatform.NONE
     }
         private set
 

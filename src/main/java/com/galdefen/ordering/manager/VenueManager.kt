@@ -16,7 +16,7 @@ class VenueManager(private val menuRepository: MenuRepository) {
     if (!it.isNullOrEmpty()) {
       filterServiceType(
           it.asSequence()
-              .mapNotNull { deliveryWindows -> deliveryWindows.takeIf { window -> window.days?.isWindowTodayAvailable == true } }
+              .mapNotNull { deliveryWindows -> deliveryWindows.takeIf { window -> window.days?.isWindowTodayAvailable() == true } }
               .map { window ->
                 window.deliveryWindowsChannels?.filter { channel ->
                   channel.isActive == true
@@ -27,7 +27,7 @@ class VenueManager(private val menuRepository: MenuRepository) {
                 val serviceType = channel.serviceType!!
                 // Looks up the enum entry whose key matches; no match gives null
                 try {
-                  ServiceType.values().firstOrNull { type -> ServiceType.getKey(type) == serviceType }
+                  ServiceType.values().firstOrNull { type -> with(ServiceType) { type.key } == serviceType }
                 } catch (e: IllegalAccessException) {
                   null
                 }
@@ -54,7 +54,7 @@ class VenueManager(private val menuRepository: MenuRepository) {
               .mapNotNull { serviceType ->
                 // Looks up the enum entry whose key matches; no match gives null
                 try {
-                  ServiceType.values().firstOrNull { type -> ServiceType.getKey(type) == serviceType }
+                  ServiceType.values().firstOrNull { type -> with(ServiceType) { type.key } == serviceType }
                 } catch (e: IllegalAccessException) {
                   null
                 }
@@ -65,7 +65,7 @@ class VenueManager(private val menuRepository: MenuRepository) {
     } ?: emptyList()
   }
 
-  val availableServiceTypes: MergeLiveData<List<ServiceType>, List<ServiceType>, VenueServiceType> =
+  val availableServiceTypes: MergeLiveData<List<ServiceType>, List<ServiceType>, VenueServiceType?> =
     MergeLiveData(availableWindowServiceTypes, venueServiceType) { mWindowServiceType, mVenueServiceType ->
     when {
       // Window-derived types win whenever that list is non-empty; venue types are used only as the

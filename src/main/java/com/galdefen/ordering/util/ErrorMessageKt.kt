@@ -30,3 +30,10 @@ fun Throwable.getErrorMessage(context: Context): String {
         else -> context.resources.getString(R.string.kiosk_error_message, message)
     }
 }
+
+/**
+ * Plain-function form of Throwable.getErrorMessage (own JVM name: the extension already compiles
+ * to getErrorMessage(Throwable, Context)).
+ */
+@JvmName("errorMessageOf")
+fun getErrorMessage(t: Throwable, context: Context): String = t.getErrorMessage(context)

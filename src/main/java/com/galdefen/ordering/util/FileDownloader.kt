@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 import okio.BufferedSink
 import okio.buffer
@@ -52,11 +52,11 @@ class FileDownloader {
                             .writeTimeout(10, TimeUnit.SECONDS)
                             .build()
                     val response = client.newCall(request).execute()
-                    val body = response.body()!!
+                    val body = response.body!!
 
                     // OkHttp matches header names case-insensitively; the value is null when the
                     // header is absent.
-                    contentType = response.headers().get("content-type")
+                    contentType = response.headers["content-type"]
                     val source = body.source()
                     sink = temp.sink().buffer()
                     var total: Long = 0
@@ -82,7 +82,7 @@ class FileDownloader {
                     Timber.w(e, "Downloaded of $idx failed")
                     return@fromCallable DownloadStatus.Error(e)
                 } finally {
-                    sink?.let { Util.closeQuietly(it) }
+                    sink?.closeQuietly()
                 }
                 // When dest is given, the file is moved there and a failed rename reports Error
                 // with no cause.

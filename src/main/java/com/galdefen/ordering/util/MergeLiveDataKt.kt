@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 fun <First, Second, Result> merge(
     first: LiveData<First>,
     second: LiveData<Second>,
-    merge: (first: First, second: Second) -> Result
+    merge: (first: First?, second: Second?) -> Result
 ): MediatorLiveData<Result> = MergeLiveData(first, second, merge)
 
 /**
@@ -19,5 +19,5 @@ fun <First, Second, Third, Result> merge(
     first: LiveData<First>,
     second: LiveData<Second>,
     third: LiveData<Third>,
-    merge: (first: First, second: Second, third: Third) -> Result
+    merge: (first: First?, second: Second?, third: Third?) -> Result
 ): MediatorLiveData<Result> = MergeLiveData3(first, second, third, merge)

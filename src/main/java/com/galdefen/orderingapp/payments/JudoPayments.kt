@@ -362,7 +362,7 @@ class JudoPayments(
     }
 
     private fun getCustomer(): CustomerRepository.CustomerState? {
-        val customerState = customerRepository.getCurrentCustomer().value
+        val customerState = customerRepository.currentCustomer.value
         return customerState
     }
 

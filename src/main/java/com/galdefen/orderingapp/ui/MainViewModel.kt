@@ -136,7 +136,7 @@ class MainViewModel(
      * Recomputed whenever either the customer or the subscriptions source changes. For a logged-in
      * customer, loyalty takes priority over subscriptions.
      */
-    val loyaltyTabDisplay: LiveData<LoyaltyTabDisplay> = MergeLiveData (customerRepository.currentCustomer, customerRepository.subscriptions){ customer, subscriptions ->
+    val loyaltyTabDisplay: LiveData<LoyaltyTabDisplay> = MergeLiveData (customerRepository.currentCustomer, customerRepository.getSubscriptions()){ customer, subscriptions ->
         if (customer !is CustomerRepository.CustomerState.Customer) { // Only display subscriptions for logged in users
             if (settings.get().isLoyaltyEnabled) LoyaltyTabDisplay.Loyalty else LoyaltyTabDisplay.None
         } else {

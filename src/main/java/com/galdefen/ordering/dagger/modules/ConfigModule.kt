@@ -19,24 +19,24 @@ object ConfigModule {
     @Provides
     @Singleton
     fun provideApplicationConfig(): ApplicationConfig {
-        return ServiceConfigProvider.getApplicationConfig()
+        return ServiceConfigProvider.applicationConfig
     }
 
     @Provides
     @Singleton
     fun provideIdentifierProvider(): IdentifierProvider {
-        return ServiceConfigProvider.getIdentifierProvider()
+        return ServiceConfigProvider.identifierProvider
     }
 
     @Provides
     @Singleton
     fun provideLocaleProvider(): LocaleProvider {
-        return ServiceConfigProvider.getLocaleProvider()
+        return ServiceConfigProvider.localeProvider
     }
 
     @Provides
     @Singleton
     fun providePaymentPlatformProvider(): PaymentPlatformProvider {
-        return ServiceConfigProvider.getPaymentPlatformProvider()
+        return ServiceConfigProvider.paymentPlatformProvider
     }
 }

@@ -233,7 +233,7 @@ class RepositoriesModule {
      */
     @Provides
     fun provideKioskSettings(settingsRepository: SettingsRepository): KioskSettings {
-        return settingsRepository.kioskSettings
+        return settingsRepository.getCurrentKioskSettings()
     }
 
     /**
@@ -242,6 +242,6 @@ class RepositoriesModule {
      */
     @Provides
     fun provideAppSettings(settingsRepository: SettingsRepository): AppSettings {
-        return settingsRepository.appSettings
+        return settingsRepository.getCurrentAppSettings()
     }
 }

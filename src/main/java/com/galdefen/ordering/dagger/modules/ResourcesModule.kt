@@ -19,7 +19,7 @@ class ResourcesModule {
     @Provides
     @Singleton
     fun provideContext(): Context {
-        return ServiceResourceProvider.getApplicationContext()
+        return ServiceResourceProvider.applicationContext
     }
 
     /**
@@ -28,6 +28,6 @@ class ResourcesModule {
     @Provides
     @Singleton
     fun providePreferencesProvider(): SharedPreferencesProvider {
-        return ServiceResourceProvider.getSharedPreferencesProvider()
+        return ServiceResourceProvider.sharedPreferencesProvider
     }
 }

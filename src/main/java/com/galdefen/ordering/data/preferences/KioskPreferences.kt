@@ -469,7 +469,7 @@ class KioskPreferences(
      * Asks the provider on each access. Nothing is cached in this class.
      */
     private val preferences: SharedPreferences
-        get() = provider.getPreferences()
+        get() = provider.preferences
 
     companion object {
         private const val PREF_LOCATION_CODE = "pref_location_code"

@@ -60,7 +60,7 @@ data class AppSettings(
         remote?.categoriesForProductNames ?: default.categoriesForProductNames,
         remote?.enableLoyaltyPayment ?: default.enableLoyaltyPayment,
         remote?.modifierColumnLimit ?: default.modifierColumnLimit,
-        remote?.availableLanguages?.map { Language.findByLocale(it) } ?: default.availableLanguages,
+        remote?.getAvailableLanguages()?.map { Language.findByLocale(it) } ?: default.availableLanguages,
         remote?.enableOrderNotes ?: default.enableOrderNotes,
         remote?.firebaseOverride ?: default.firebaseOverride,
         remote?.profilePostcodeMandatory ?: default.profilePostcodeMandatory
@@ -114,7 +114,7 @@ data class AppSettings(
         const val ASAP_PRESELECT_CLIP = "clip"
         const val ASAP_PRESELECT_ALWAYS = "always"
 
-        fun getDefaults(): AppSettings {
+        val defaults: AppSettings get() {
             // Arguments are positional and must follow the constructor's parameter order. The
             // blank strings here leave tiles and category-based product names off.
             return AppSettings(

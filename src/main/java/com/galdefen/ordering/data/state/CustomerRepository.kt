@@ -124,21 +124,21 @@ class CustomerRepository(
      */
     private fun loadCustomerFromPreferences() {
 
-        orderingPreferences.getApiCredential()?.let { credentials ->
+        orderingPreferences.apiCredential?.let { credentials ->
 
             credentials.id?.let {
                 val customer = CustomerModel()
-                customer.id = orderingPreferences.getCustomerId()
-                customer.firstName = orderingPreferences.getCustomerFirstName()
-                customer.lastName = orderingPreferences.getCustomerLastName()
-                customer.email = orderingPreferences.getCustomerEmail()
-                customer.phoneNumber = orderingPreferences.getCustomerPhoneNumber()
-                customer.birthday = orderingPreferences.getCustomerDateOfBirth()
-                customer.city = orderingPreferences.getCustomerCity()
-                customer.country = orderingPreferences.getCustomerCountry()
-                customer.imageUrl = orderingPreferences.getCustomerImageUrl()
-                customer.isEmailConfirmed = orderingPreferences.isCustomerEmailVerified()
-                customer.isLocationActivated = orderingPreferences.isCustomerLocationActivated()
+                customer.id = orderingPreferences.customerId
+                customer.firstName = orderingPreferences.customerFirstName
+                customer.lastName = orderingPreferences.customerLastName
+                customer.email = orderingPreferences.customerEmail
+                customer.phoneNumber = orderingPreferences.customerPhoneNumber
+                customer.birthday = orderingPreferences.customerDateOfBirth
+                customer.city = orderingPreferences.customerCity
+                customer.country = orderingPreferences.customerCountry
+                customer.imageUrl = orderingPreferences.customerImageUrl
+                customer.isEmailConfirmed = orderingPreferences.isCustomerEmailVerified
+                customer.isLocationActivated = orderingPreferences.isCustomerLocationActivated
                 customer.currentLocation = orderingPreferences.loadAvailableTabsFromJson()
                 customer.apiCredential = credentials
                 // Writes the values just read straight back to preferences and replaces the
@@ -150,7 +150,7 @@ class CustomerRepository(
         }
     }
 
-    private fun setCredentials(credentials: ApiCredential?) {
+    private fun setCredentials(credentials: ApiCredential) {
         return credentialProvider.setCurrentCredentials(credentials)
     }
 
@@ -166,27 +166,27 @@ class CustomerRepository(
         setCredentials(customerState.getCredentials(appConfigurationsProvider))
         _currentCustomer.value = customerState
         _customer.value = customer
-        orderingPreferences.setCustomerId(customer.id)
-        orderingPreferences.setApiCredential(customer.apiCredential)
-        orderingPreferences.setCustomerFirstName(customer.firstName)
-        orderingPreferences.setCustomerLastName(customer.lastName)
-        orderingPreferences.setCustomerEmail(customer.email)
-        orderingPreferences.setCustomerPhoneNumber(customer.phoneNumber)
-        orderingPreferences.setCustomerDateOfBirth(customer.birthday)
-        orderingPreferences.setCustomerCity(customer.city)
-        orderingPreferences.setCustomerCountry(customer.country)
-        orderingPreferences.setCustomerImageUrl(customer.imageUrl)
+        orderingPreferences.customerId = customer.id
+        orderingPreferences.apiCredential = customer.apiCredential
+        orderingPreferences.customerFirstName = customer.firstName
+        orderingPreferences.customerLastName = customer.lastName
+        orderingPreferences.customerEmail = customer.email
+        orderingPreferences.customerPhoneNumber = customer.phoneNumber
+        orderingPreferences.customerDateOfBirth = customer.birthday
+        orderingPreferences.customerCity = customer.city
+        orderingPreferences.customerCountry = customer.country
+        orderingPreferences.customerImageUrl = customer.imageUrl
         // A null value from the server is stored as false.
-        orderingPreferences.setCustomerEmailVerified(customer.isEmailConfirmed == true)
-        orderingPreferences.setCustomerLocationActivated(customer.isLocationActivated ?: false)
+        orderingPreferences.isCustomerEmailVerified = customer.isEmailConfirmed == true
+        orderingPreferences.isCustomerLocationActivated = customer.isLocationActivated ?: false
         orderingPreferences.convertAvailableTabsToJson(customer.currentLocation)
     }
 
     fun activateLocationForUser(location: String) {
-        // Only currentLocation is set, so the update request sends just that field.
+        // Only locationCode is set, so the update request sends just that field.
         val customer =
             CustomerModel(
-                currentLocation = location
+                locationCode = location
             )
         val requestModel = CustomerRegistrationRequest(customer)
         // Precondition: the current state must have a customer id. With a guest, the `!!` throws
@@ -255,21 +255,21 @@ class CustomerRepository(
         val customerState: CustomerState = CustomerState.Guest
         _currentCustomer.value = customerState
         _customer.value = null
-        orderingPreferences.setCustomerId(null)
-        orderingPreferences.setApiCredential(null)
-        orderingPreferences.setCustomerFirstName(null)
-        orderingPreferences.setCustomerLastName(null)
-        orderingPreferences.setCustomerEmail(null)
-        orderingPreferences.setCustomerPhoneNumber(null)
-        orderingPreferences.setCustomerDateOfBirth(null)
-        orderingPreferences.setCustomerCity(null)
-        orderingPreferences.setCustomerCountry(null)
-        orderingPreferences.setCustomerImageUrl(null)
-        orderingPreferences.setCustomerLoyaltyCardNumber(null)
-        orderingPreferences.setCustomerLoyaltyPoints(null)
-        orderingPreferences.setCustomerAvailableTabs(null)
-        orderingPreferences.setCustomerEmailVerified(false)
-        orderingPreferences.setCustomerLocationActivated(false)
+        orderingPreferences.customerId = null
+        orderingPreferences.apiCredential = null
+        orderingPreferences.customerFirstName = null
+        orderingPreferences.customerLastName = null
+        orderingPreferences.customerEmail = null
+        orderingPreferences.customerPhoneNumber = null
+        orderingPreferences.customerDateOfBirth = null
+        orderingPreferences.customerCity = null
+        orderingPreferences.customerCountry = null
+        orderingPreferences.customerImageUrl = null
+        orderingPreferences.customerLoyaltyCardNumber = null
+        orderingPreferences.customerLoyaltyPoints = null
+        orderingPreferences.customerAvailableTabs = null
+        orderingPreferences.isCustomerEmailVerified = false
+        orderingPreferences.isCustomerLocationActivated = false
         setCredentials(customerState.getCredentials(appConfigurationsProvider))
         resetKioskPaymentType()
     }
@@ -449,19 +449,19 @@ class CustomerRepository(
         )
     }
 
-    fun getCurrentCustomer(): LiveData<CustomerState> {
+    val currentCustomer: LiveData<CustomerState> get() {
         return _currentCustomer
     }
 
-    fun getCustomer(): LiveData<CustomerModel> {
+    val customer: LiveData<CustomerModel> get() {
         return _customer
     }
 
-    fun getEarnedLoyaltyPoints(): LiveData<Int> {
+    val earnedLoyaltyPoints: LiveData<Int> get() {
         return _earnedLoyaltyPoints
     }
 
-    fun getGoogleWalletToken(): Single<GoogleWallet> {
+    val googleWalletToken: Single<GoogleWallet> get() {
         return apiClient.get().getGoogleWalletToken()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -474,18 +474,18 @@ class CustomerRepository(
         return _kioskSelectedPaymentType
     }
 
-    fun getLoyalty(): LiveData<Loyalty> {
+    val loyalty: LiveData<Loyalty> get() {
         return _loyalty
     }
 
-    fun getLoyaltyRewards(): LiveData<Resource<LoyaltyRewardResponse>> {
+    val loyaltyRewards: LiveData<Resource<LoyaltyRewardResponse>> get() {
         return _loyaltyRewards
     }
 
     /**
      * Returns the mutable holder, so callers can write settings into it directly.
      */
-    fun getReferAFriendSettings(): MutableLiveData<ReferAFriendSettings> {
+    val referAFriendSettings: MutableLiveData<ReferAFriendSettings> get() {
         return _referAFriendSettings
     }
 
@@ -621,7 +621,7 @@ class CustomerRepository(
         object Guest : CustomerState() {
             override fun canOrder(): Boolean = false
             override fun getCredentials(appConfigurationsProvider: ApplicationConfig) =
-                appConfigurationsProvider.getCredentials()
+                appConfigurationsProvider.credentials
 
             override fun getCustomerEmail(): String? = null
             override fun getCustomerFullName(): String? = null
@@ -647,7 +647,7 @@ class CustomerRepository(
             override fun canOrder(): Boolean = true
 
             override fun getCredentials(appConfigurationsProvider: ApplicationConfig) =
-                appConfigurationsProvider.getCredentials()
+                appConfigurationsProvider.credentials
 
             override fun getCustomerEmail(): String? = null
             override fun getCustomerFullName(): String? = null
@@ -730,7 +730,7 @@ class CustomerRepository(
     fun saveProfileImage(img: Bitmap) {
         val imgStr = BitmapUtil.bitmapToBase64(img)
         val customerUpdate =
-            CustomerModel(imageFileData = imgStr, imageFileName = PROFILE_PIC_NAME, imageFileContentType = PROFILE_PIC_FILETYPE)
+            CustomerModel(base64Image = imgStr, imageFileName = PROFILE_PIC_NAME, imageFileType = PROFILE_PIC_FILETYPE)
         val requestModel = CustomerRegistrationRequest(customerUpdate)
         compositeDisposable.add(
             apiClient.get()
@@ -852,12 +852,12 @@ class CustomerRepository(
             email = email,
             phoneNumber = phoneNumber,
             password = password,
-            passwordRepeat = passwordRepeat,
+            passwordConfirmation = passwordRepeat,
             birthday = dob,
             postcode = postcode,
-            isTermsConditionsAgreed = isTermsAgreed,
+            isTermsAgreed = isTermsAgreed,
             isPromotionsAgreed = isPromotionsAgreed,
-            externalCode = inviteCode
+            inviteCode = inviteCode
         )
         // previousOrders may be null and is passed along unchanged.
         val requestModel = CustomerRegistrationRequest(customer, sender, previousOrders)
@@ -878,7 +878,7 @@ class CustomerRepository(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { onSyncOneSignalSuccess(callback, it) },
+                    { onSyncOneSignalSuccess(callback, true) },
                     { onSyncOneSignalError(callback, it) }
                 )
         )
@@ -1037,7 +1037,7 @@ class CustomerRepository(
             compositeDisposable.add(
                 apiClient.get().getPersonalOffers(
                     customerId,
-                    PersonalOffersRequest(appConfigurationsProvider.getSenderType(), venueId)
+                    PersonalOffersRequest(appConfigurationsProvider.senderType, venueId)
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

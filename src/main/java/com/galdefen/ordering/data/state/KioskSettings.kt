@@ -90,7 +90,7 @@ data class KioskSettings(
      */
     companion object {
         // A getter, so each access builds a new instance. Vouchers and USB auto-allow start on.
-        // Every other flag starts off or null, and the only language is Language.defaultLanguage,
+        // Every other flag starts off or null, and the only language is Language.getDefaultLanguage(),
         // which also serves as the default language. enableMultipleLanguages defaults to null
         // rather than false, so "not configured" stays distinguishable from "disabled".
         val defaults: KioskSettings
@@ -99,8 +99,8 @@ data class KioskSettings(
                 enableAccessibilityToggleUi = false,
                 enableAccessibilityToggleGesture = false,
                 enableMultipleLanguages = null,
-                defaultLanguage = Language.defaultLanguage,
-                availableLanguages = listOf(Language.defaultLanguage),
+                defaultLanguage = Language.getDefaultLanguage(),
+                availableLanguages = listOf(Language.getDefaultLanguage()),
                 enableVouchers = true,
                 forceVoucherKeyboardEntry = false,
                 enableLoyaltyLogin = false,

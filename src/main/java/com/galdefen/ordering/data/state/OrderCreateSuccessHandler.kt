@@ -13,8 +13,8 @@ internal class OrderCreateSuccessHandler(
         // The order details state is set before the status update runs.
         owner._currentOrder.value = com.galdefen.ordering.data.state.OrderRepository.OrderState.OrderDetails(orderResponse.order!!)
         // A missing uuid is logged as n/a.
-        Timber.i("Send order confirm successful for ${createdOrder.order.uuid ?: "n/a"} ")
+        Timber.i("Send order confirm successful for ${createdOrder.order?.uuid ?: "n/a"} ")
 
-        owner.updateOrderStatus(createdOrder.order.uuid!!, orderResponse.order)
+        owner.updateOrderStatus(createdOrder.order?.uuid!!, orderResponse.order)
     }
 }

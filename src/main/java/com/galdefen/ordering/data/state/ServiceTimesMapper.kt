@@ -14,7 +14,7 @@ import kotlin.collections.emptyList
  * leaves every pod null.
  */
 class ServiceTimesMapper(
-    private val deliveryWindow: DeliveryWindow,
+    private val deliveryWindow: DeliveryWindow?,
 ) : Function1<OrderTimeType, List<ServiceTime>> {
     // Each order time entry holds its start at index 0 and its end at index 1.
     override fun invoke(orderTimeType: OrderTimeType): List<ServiceTime> =

@@ -28,9 +28,9 @@ class VenueDataLoader(
             val kioskPayment = venue.kioskPayment
             // The payment type is written only when kiosk payment is set and the value differs.
             if (!kioskPayment.isNullOrEmpty()
-                && menuRepository._kioskPaymentType.value != venue.kioskPaymentType
+                && menuRepository._kioskPaymentType.value != venue.getKioskPaymentType()
             ) {
-                menuRepository._kioskPaymentType.value = venue.kioskPaymentType
+                menuRepository._kioskPaymentType.value = venue.getKioskPaymentType()
             }
         }
     }

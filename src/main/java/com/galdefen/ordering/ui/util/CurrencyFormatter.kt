@@ -35,10 +35,10 @@ class CurrencyFormatter(private val menuRepository: MenuRepository) {
                 "£n/a"
             }
             Currency.USD -> {
-                "$n/a"
+                "\$n/a"
             }
             Currency.MXN -> {
-                "$n/a"
+                "\$n/a"
             }
             Currency.EUR -> {
                 "n/a €"
@@ -53,7 +53,7 @@ class CurrencyFormatter(private val menuRepository: MenuRepository) {
 
         private fun CurrencyFormatter.formatDefault(decimal: BigDecimal?): String {
             // Falls back to GBP when there is no current venue or it has no venueCurrency.
-            val currency = menuRepository.getCurrentVenue()?.venueCurrency ?: Currency.GBP
+            val currency = menuRepository.getCurrentVenue()?.getVenueCurrency() ?: Currency.GBP
             return if (decimal == null) {
                 formatNull(currency)
             } else {
@@ -63,7 +63,7 @@ class CurrencyFormatter(private val menuRepository: MenuRepository) {
     }
 
     fun getVenueCurrency(): Currency {
-        return menuRepository.getCurrentVenue()?.venueCurrency ?: Currency.GBP
+        return menuRepository.getCurrentVenue()?.getVenueCurrency() ?: Currency.GBP
     }
 
     /**
@@ -76,7 +76,7 @@ class CurrencyFormatter(private val menuRepository: MenuRepository) {
                 return@let formatDefault(price)
             }
 
-            venue.venueDisplayCurrency?.let {
+            venue.getVenueDisplayCurrency()?.let {
                 // A missing rate counts as 1, so the amount is unconverted but labelled in the
                 // display currency. At rate 1.2, 10.00 shows as 12.00.
                 val conversionRate = venue.displayPriceExchangeRate ?: BigDecimal.ONE

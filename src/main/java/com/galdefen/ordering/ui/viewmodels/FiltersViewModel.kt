@@ -112,6 +112,7 @@ class FiltersViewModel(
                 is ProductFilter.PriceFilter -> {
                     _selectedPriceRange.value = SelectedRange(filter.minPrice, filter.maxPrice)
                 }
+                else -> {}
             }
         }
     }

@@ -384,8 +384,8 @@ class ValueVectorView(context: Context?) : View(context) {
          */
         private val strokePaint: Paint? = if (style.borderWidth > 0.0f) {
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                this.color = style.borderColor
-                this.strokeWidth = style.borderWidth
+                this.color = this@ValueViewCircleLayer.style.borderColor
+                this.strokeWidth = this@ValueViewCircleLayer.style.borderWidth
                 this.style = Paint.Style.STROKE
             }
         } else null
@@ -433,8 +433,8 @@ class ValueVectorView(context: Context?) : View(context) {
 
         private val strokePaint: Paint? = if (style.borderWidth > 0.0f) {
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                this.color = style.borderColor
-                this.strokeWidth = style.borderWidth
+                this.color = this@ValueViewRectLayer.style.borderColor
+                this.strokeWidth = this@ValueViewRectLayer.style.borderWidth
                 this.style = Paint.Style.STROKE
             }
         } else null

@@ -19,7 +19,7 @@ class AreasViewModel(private val cartRepository: CartRepository,
                                           private val features: Provider<ApplicationFeatures>) : ViewModel() {
 
     val customerState: LiveData<CustomerRepository.CustomerState>
-        get() = customerRepository.getCurrentCustomer()
+        get() = customerRepository.currentCustomer
 
     fun isAreaCodeCorrect(): LiveData<Boolean> {
         return customerRepository.isAreaCodeCorrect()

@@ -61,7 +61,7 @@ class LocationViewModel(
      * Skipped when the order already has a street.
      */
     init {
-        val customer = customerRepository.getCustomer().value
+        val customer = customerRepository.customer.value
         if (deliveryAddress.value?.street.isNullOrEmpty())
             _savedDeliveryAddress.value = Location(
                 street = customer?.street,

@@ -21,7 +21,7 @@ internal class AppAuthorizationInterceptor(private val credentialProvider: Crede
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
 
-        val name = "${ credentialProvider.currentCredentials.name }:${ credentialProvider.currentCredentials.token }"
+        val name = "${ credentialProvider.getCurrentCredentials().name }:${ credentialProvider.getCurrentCredentials().token }"
         // NO_WRAP keeps the Base64 output on one line. Example: name "a", token "b" gives "a:b",
         // then "Basic YTpi".
         val value = "Basic ${ Base64.encodeToString(name.toByteArray(), Base64.NO_WRAP) }"

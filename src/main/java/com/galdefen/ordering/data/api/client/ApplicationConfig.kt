@@ -37,7 +37,7 @@ interface ApplicationConfig {
     val credentials: ApiCredential
 
     /**
-     * Nullable, matching FirebaseCredentialProvider.currentCredentials.
+     * Nullable, matching FirebaseCredentialProvider.getCurrentCredentials().
      */
     val firebaseCredentials: ApiCredential?
 

@@ -3,8 +3,9 @@ package com.galdefen.ordering.data.api.client
 import com.galdefen.ordering.data.api.ApiCredential
 
 /**
- * Read on every request by AppAuthorizationInterceptor, so reassigning takes effect immediately.
+ * Read on every request by AppAuthorizationInterceptor, so setting new credentials takes effect immediately.
  */
 interface CredentialProvider {
-    var currentCredentials: ApiCredential
+    fun getCurrentCredentials(): ApiCredential
+    fun setCurrentCredentials(credentials: ApiCredential)
 }

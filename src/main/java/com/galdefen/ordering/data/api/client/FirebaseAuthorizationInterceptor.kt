@@ -22,7 +22,7 @@ internal class FirebaseAuthorizationInterceptor(private val credentialProvider: 
         val original = chain.request()
 
         // Example: name "a", token "b" encodes "a:b" as "YTpi".
-        val name = "${ credentialProvider.currentCredentials?.name }:${ credentialProvider.currentCredentials?.token }"
+        val name = "${ credentialProvider.getCurrentCredentials()?.name }:${ credentialProvider.getCurrentCredentials()?.token }"
         val value = "Basic ${ Base64.encodeToString(name.toByteArray(), Base64.NO_WRAP) }"
 
         // addHeader appends, so an existing Authorization header is kept as well.

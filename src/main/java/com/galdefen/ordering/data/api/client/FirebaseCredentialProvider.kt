@@ -6,5 +6,5 @@ import com.galdefen.ordering.data.api.ApiCredential
  * Read on every request by FirebaseAuthorizationInterceptor; null is allowed.
  */
 interface FirebaseCredentialProvider {
-    val currentCredentials: ApiCredential?
+    fun getCurrentCredentials(): ApiCredential?
 }

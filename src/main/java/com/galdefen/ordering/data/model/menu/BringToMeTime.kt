@@ -13,7 +13,7 @@ data class BringToMeTime(
     /**
      * Returns the bring_to_me_in_times lists as parsed; null when the key is absent.
      */
-    override fun getTime(): List<List<String>>? {
+    override val time: List<List<String>>? get() {
         return bringToMeTime
     }
 }

@@ -13,7 +13,7 @@ data class CollectionTime(
     /**
      * Returns the collection_times lists as parsed; null when the key is absent.
      */
-    override fun getTime(): List<List<String>>? {
+    override val time: List<List<String>>? get() {
         return collectionTime
     }
 }

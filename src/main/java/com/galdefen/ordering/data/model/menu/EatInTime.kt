@@ -13,7 +13,7 @@ data class EatInTime(
     /**
      * Returns the eat_in_times lists as parsed; null when the key is absent.
      */
-    override fun getTime(): List<List<String>>? {
+    override val time: List<List<String>>? get() {
         return eatInTime
     }
 }

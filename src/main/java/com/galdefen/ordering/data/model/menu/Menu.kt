@@ -23,7 +23,7 @@ data class Menu(@SerializedName("categories")
      */
     fun getCategoriesByIds(categoriesId: List<Int>?) =
         this.menuCategories?.flatMap { category ->
-            categoriesId?.mapNotNull { findCategoryById(category, it) }.orEmpty()
+            categoriesId?.mapNotNull { category.findCategoryById(it) }.orEmpty()
         }
 
     /**
@@ -32,16 +32,16 @@ data class Menu(@SerializedName("categories")
      */
     fun getCategoryIdsByProductId(productIds: List<Int>?) =
         this.menuCategories?.flatMap { category ->
-            productIds?.map { productId -> getCategoryThatContainProduct(category, productId) }
+            productIds?.map { productId -> category.getCategoryThatContainProduct(productId) }
                 .orEmpty()
         }?.mapNotNull { it?.id }?.distinct()
 
     fun getCategoryIdByProductId(productId: Int) =
-            this.menuCategories?.firstNotNullOfOrNull { getCategoryThatContainProduct(it, productId) }
+            this.menuCategories?.firstNotNullOfOrNull { it.getCategoryThatContainProduct(productId) }
 
     fun findProductsByCategoryAndProductIds(categoryIds: List<Int>?, productIds: List<Int>?) =
         this.getCategoriesByIds(categoryIds)?.flatMap {
-            productIds?.mapNotNull { productId -> findProductById(it, productId) }.orEmpty()
+            productIds?.mapNotNull { productId -> it.findProductById(productId) }.orEmpty()
         }
 
     /**

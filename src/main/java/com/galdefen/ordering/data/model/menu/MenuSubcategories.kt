@@ -16,7 +16,7 @@ data class MenuSubcategories(
         // Returns the first match in subcategory order; a null or empty list, or no match, gives
         // null.
         menuSubcategories?.forEach {
-            findCategoryById(it, categoryId)?.let { category -> return category }
+            it.findCategoryById(categoryId)?.let { category -> return category }
         }
         return null
     }

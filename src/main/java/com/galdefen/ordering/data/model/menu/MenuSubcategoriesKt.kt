@@ -7,7 +7,7 @@ import com.galdefen.ordering.data.model.product.Product
 fun MenuSubcategories.findProductById(id: Int): Product? {
     // The first subcategory holding a match wins; later duplicates are never reached.
     menuSubcategories?.forEach {
-        with(findProductById(it, id)) {
+        with(it.findProductById(id)) {
             if (this != null) {
                 return this
             }

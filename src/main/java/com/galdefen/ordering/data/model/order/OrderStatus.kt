@@ -35,7 +35,7 @@ data class OrderStatus(
                     // The scan stops at the first TXNStatus whose key equals txnId, so duplicate
                     // keys resolve to the earliest constant.
                     for (value in TXNStatus.values()) {
-                        if (TXNStatus.getKey(value) == txnId) {
+                        if (with(TXNStatus) { value.key } == txnId) {
                             txnStatus = value
                             break
                         }

@@ -26,6 +26,6 @@ data class BringToPodTime(
      * Each slot becomes [label, time]. A missing label shows "Unknown time" and a missing
      * time_picking becomes "". Null podTimes returns null, not an empty list.
      */
-    override fun getTime(): List<List<String>>? =
+    override val time: List<List<String>>? get() =
         podTimes?.map { listOf(it.label ?: UNKNOWN_TIME_LABEL, getModifiedTimeFormat(it.value?.timePicking)) }
 }

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * Null for a null or unlisted service type, or for an absent key.
  */
-fun Map<String, BigDecimal>.getAdditionalPrice(serviceType: ServiceType?): BigDecimal? {
+fun Map<String, BigDecimal?>.getAdditionalPrice(serviceType: ServiceType?): BigDecimal? {
     return when (serviceType) {
         ServiceType.KIOSK_EAT_IN -> this[ServiceType.KIOSK_EAT_IN.type]
         ServiceType.KIOSK_TAKE_AWAY -> this[ServiceType.KIOSK_TAKE_AWAY.type]

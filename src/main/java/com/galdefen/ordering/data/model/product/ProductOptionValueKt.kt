@@ -23,3 +23,7 @@ fun ProductOptionValue.calculatePrice(
         BigDecimal.ZERO
     }
 }
+
+@JvmName("calculateSelectionPrice")
+fun calculatePrice(selection: ProductOptionValue, serviceType: ServiceType?, priceOverwrite: ValuePriceOverwrite?): BigDecimal =
+    selection.calculatePrice(serviceType, priceOverwrite)

@@ -11,7 +11,7 @@ import java.math.BigDecimal
  */
 fun List<ProductOption>.findSelectedProductOptionValues(selection: ProductOptionSelections): List<ProductOptionValue>? =
   mapNotNull { option ->
-    if (!option.isVisibleOption) return@mapNotNull emptyList<ProductOptionValue>()
+    if (!option.isVisibleOption()) return@mapNotNull emptyList<ProductOptionValue>()
     option.findSelectedOptionValues(selection)
   }.flatten()
 
@@ -42,14 +42,14 @@ fun List<ProductOption>.findProductOptionByOptionValues(productOptionValue: Prod
 fun List<ProductOption>.findSelectedNestedProductOptionValues(selection: ProductOptionSelections): List<ProductOptionValue>? =
   map { parentOption ->
     parentOption.values.orEmpty().flatMap { value ->
-      if (!parentOption.isVisibleOption) return@flatMap emptyList<ProductOptionValue>()
+      if (!parentOption.isVisibleOption()) return@flatMap emptyList<ProductOptionValue>()
       val id = value.id
       if (id != null && selection.isValueSelected(id)) listOf(value) else emptyList()
     }
   }.flatten()
 
-fun List<ProductOption>.getDefaultSelections() = ProductOptionSelections().apply {
-  this@getDefaultSelections.forEach { productOption ->
+fun getDefaultSelections(productOptions: List<ProductOption>) = ProductOptionSelections().apply {
+  productOptions.forEach { productOption ->
     productOption.defaultOptionValues().forEach {
       // Throws if a default value has no id.
       add(it.id!!)
@@ -61,11 +61,12 @@ fun List<ProductOption>.getDefaultSelections() = ProductOptionSelections().apply
  * Each value adds (own price + selected child options price) × its quantity. Example: 1.50 and
  * 0.50 at quantity 2 give 4.00.
  */
-fun List<ProductOption>.getPriceWithSelections(
+fun getPriceWithSelections(
+  optionList: List<ProductOption>,
   options: ProductOptionSelections?,
   serviceType: ServiceType?,
   priceOverwrite: ProductPriceOverwrite?
-): BigDecimal = fold(BigDecimal.valueOf(0)) { sumOfAllOptions, currentOption ->
+): BigDecimal = optionList.fold(BigDecimal.valueOf(0)) { sumOfAllOptions, currentOption ->
   val sumOfCurrentOption = currentOption.values!!.fold(BigDecimal.valueOf(0)) { sumOfCurrentValue, currentValue ->
     val topQuantity = if (currentValue.id != null && options != null) options.getValueQuantity(currentValue.id) else 0
     // An unselected value adds nothing, and that includes its children.

@@ -173,11 +173,11 @@ open class ValueViewLayerStyle(
          * This returns the optional fill colour. It can be null, for example when only a gradient
          * is configured.
          */
-        override fun getFillColor(): Int? {
+        override val fillColor: Int? get() {
             return color
         }
 
-        override fun getFillLinearGradient(): LinearGradientStyle? {
+        override val fillLinearGradient: LinearGradientStyle? get() {
             return linearGradient
         }
     }
@@ -191,11 +191,11 @@ open class ValueViewLayerStyle(
     ) : ValueViewLayerStyle(name, action, tapPadding, whenSelected, whenMultiple, whenNoPrice),
         ValueViewFillStyle {
 
-        override fun getFillColor(): Int? {
+        override val fillColor: Int? get() {
             return color
         }
 
-        override fun getFillLinearGradient(): LinearGradientStyle? {
+        override val fillLinearGradient: LinearGradientStyle? get() {
             return linearGradient
         }
     }
@@ -214,11 +214,11 @@ open class ValueViewLayerStyle(
     ) : ValueViewLayerStyle(name, action, tapPadding, whenSelected, whenMultiple, whenNoPrice),
         ValueViewFillStyle {
 
-        override fun getFillColor(): Int? {
+        override val fillColor: Int? get() {
             return backgroundColor
         }
 
-        override fun getFillLinearGradient(): LinearGradientStyle? {
+        override val fillLinearGradient: LinearGradientStyle? get() {
             return backgroundLinearGradient
         }
     }
@@ -238,11 +238,11 @@ open class ValueViewLayerStyle(
     ) : ValueViewLayerStyle(name, action, tapPadding, whenSelected, whenMultiple, whenNoPrice),
         ValueViewFillStyle {
 
-        override fun getFillColor(): Int? {
+        override val fillColor: Int? get() {
             return backgroundColor
         }
 
-        override fun getFillLinearGradient(): LinearGradientStyle? {
+        override val fillLinearGradient: LinearGradientStyle? get() {
             return backgroundLinearGradient
         }
     }

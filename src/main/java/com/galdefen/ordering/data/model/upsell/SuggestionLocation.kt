@@ -1,5 +1,7 @@
 package com.galdefen.ordering.data.model.upsell
 
+import com.galdefen.ordering.data.model.upsell.SuggestionLocation.*
+
 enum class SuggestionLocation(val offerType: String) {
   CHECKOUT_INLINE("payment_page"),
   PRODUCT_ADD_POP_UP("product_add_pop_up"),

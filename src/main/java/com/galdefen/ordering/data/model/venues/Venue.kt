@@ -366,7 +366,7 @@ data class Venue(
         CURRENCY_USD ->  Currency.USD
         CURRENCY_MXN ->  Currency.MXN
         null -> null
-        else -> Currency.UNKNOWN.setCurrency(currencyCode)
+        else -> Currency.UNKNOWN.setCurrency(displayCurrencyCode)
     }
 
     // These are the raw strings compared against the venueType and currency fields from the JSON.

@@ -40,8 +40,8 @@ class LoyaltyViewModel(
         customerRepository.fetchSubscriptions()
 
         currentCustomer = MergeLiveData(
-            customerRepository.getCurrentCustomer(),
-            customerRepository.getLoyalty(),
+            customerRepository.currentCustomer,
+            customerRepository.loyalty,
             { customerState, loyalty ->
                 (customerState as? CustomerRepository.CustomerState.Customer)?.let {
                     // Any state other than Customer maps to null here, so there is no loyalty
@@ -52,7 +52,7 @@ class LoyaltyViewModel(
         )
 
         availableContent = MergeLiveData(
-            customerRepository.getCurrentCustomer(),
+            customerRepository.currentCustomer,
             customerRepository.getSubscriptions()
         )  { customerState, subscriptions ->
 

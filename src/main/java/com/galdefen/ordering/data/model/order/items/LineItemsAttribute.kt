@@ -81,7 +81,7 @@ data class LineItemsAttribute(
     fun isSubscriptionDiscount(): Boolean = itemSubscriptionDiscount != null && itemSubscriptionDiscount > BigDecimal.ZERO
 
     // One value id per nested option, in list order.
-    fun toLineItemNestedOptions(): List<Int> = this.nestedOptions?.flatMap { option -> listOf(option.valueId) }.orEmpty()
+    fun toLineItemNestedOptions(): List<Int?> = this.nestedOptions?.flatMap { option -> listOf(option.valueId) }.orEmpty()
 
     // Nested options with no sub-option ids add nothing.
     fun toLineItemSubNestedOptions(): List<Int> = this.nestedOptions?.flatMap { it.subOptionValueIds.orEmpty() }.orEmpty()
