@@ -1,6 +1,6 @@
 /*
  * The Android part of the Maven build, run by exec-maven-plugin in generate-sources:
- *   java tools/AndroidBuild.java <basedir> <target dir> <framework-res.apk> <left-out list> <stubs/sdk dir>
+ *   java tools/AndroidBuild.java <basedir> <target dir> <framework-res.apk> <left-out list> <stubs/sdk dir> <res dirs, ":"-separated>
  * 1. mirrors src/main/java, less the files named in tools/left-out.txt, and stubs/sdk into
  *    target/app-src (symbolic links), the one source tree that both compilers build;
  * 2. unpacks each AAR that dependency:copy-dependencies put in target/aars (classes.jar and
@@ -20,6 +20,7 @@ import java.util.zip.*;
 
 public class AndroidBuild {
     static Path base, target, frameworkRes, leftOutList, sdkStubs;
+    static List<Path> appResDirs = new ArrayList<>();
     /** Packages whose R class is committed: no R is generated for them. */
     static final Set<String> COMMITTED_R = Set.of("com.galdefen.orderingapp", "com.galdefen.ordering", "androidx.cardview");
     static final String APP_PACKAGE = "com.galdefen.orderingapp";
@@ -30,6 +31,7 @@ public class AndroidBuild {
         frameworkRes = Paths.get(args[2]);
         leftOutList = Paths.get(args[3]);
         sdkStubs = Paths.get(args[4]);
+        for (String dir : args[5].split(File.pathSeparator)) appResDirs.add(Paths.get(dir));
         long start = System.currentTimeMillis();
         Path appSrc = target.resolve("app-src");
         mirrorSources(appSrc);
@@ -140,11 +142,11 @@ public class AndroidBuild {
             }
             zips.add(zip);
         }
-        Path appRes = base.resolve("src/main/res");
-        Path appZip = work.resolve("app.zip");
-        Files.deleteIfExists(appZip);
-        if (Files.isDirectory(appRes)) {
-            aapt2("compile", "--legacy", "--no-crunch", "--dir", appRes.toString(), "-o", appZip.toString());
+        for (int i = 0; i < appResDirs.size(); i++) {
+            Path appZip = work.resolve("app" + i + ".zip");
+            Files.deleteIfExists(appZip);
+            if (!Files.isDirectory(appResDirs.get(i))) continue;
+            aapt2("compile", "--legacy", "--no-crunch", "--dir", appResDirs.get(i).toString(), "-o", appZip.toString());
             zips.add(appZip);
         }
 

@@ -116,9 +116,9 @@ class CameraManager(
         // The prefix is stripped by length, not by match, so "arch-12345" is sent as code "12345"
         // (the first five characters are removed).
         val request = CustomerSignInLoyaltyRequest(
-            code = barcode.removeRange(0..ARCH_LOYALTY_CODE_PREFIX.lastIndex),
-            restaurantId = venue?.id,
-            senderTypeRequest = applicationConfig.getSenderType()
+            cardNumber = barcode.removeRange(0..ARCH_LOYALTY_CODE_PREFIX.lastIndex),
+            venueId = venue?.id,
+            sender = applicationConfig.senderType
         )
 
         val rxRequest: Disposable = customerRepository.signInWthLoyaltyCardNumber(request)
@@ -131,11 +131,11 @@ class CameraManager(
                     }
                     // The sign-in flag is set to true even when the result has no id. Loyalty
                     // details are fetched only when an id is present.
-                    customerRepository.setCustomerLoyaltySignInValue(value = true)
+                    customerRepository.setCustomerLoyaltySignInValue(isSuccess = true)
                 },
                 { error ->
                     //onFailure
-                    customerRepository.setCustomerLoyaltySignInValue(value = false)
+                    customerRepository.setCustomerLoyaltySignInValue(isSuccess = false)
                 }
             )
         compositeDisposable?.addAll(rxRequest)

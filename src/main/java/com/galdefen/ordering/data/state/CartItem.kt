@@ -185,7 +185,7 @@ fun Cart.addProduct(
                     optionSelections = ProductOptionSelections(optionSelections),
                     ignoreOptionSelections = filteredIgnoredOptionSelections,
                     weightInUnits = weight,
-                    optionsType = productOptionsType,
+                    productOptionsType = productOptionsType,
                     specialRequirement = specialRequirement,
                     giftRecipientAttributes = giftRecipientAttributes,
                     suggestionLocation = suggestionLocation,
@@ -193,7 +193,7 @@ fun Cart.addProduct(
                     suggestionLogic = suggestionLogic,
                     isEditable = isEditable,
                     hideProductGroupOption = hideProductGroupOption,
-                    productDisplayName = nameOverride
+                    nameOverride = nameOverride
                 )
             )
             list
@@ -327,7 +327,7 @@ fun Cart.findGift(): CartItem? {
 fun CartItem.getModifiersSummary(): String? {
     // Null when no nested selected values are found. A quantity above 1 gives a prefix such as "2x
     // Cheese", and 1 or no quantity gives the name alone.
-    return findSelectedNestedProductOptionValues(options, optionSelections)?.map { selectedOptionValue ->
+    return options.findSelectedNestedProductOptionValues(optionSelections)?.map { selectedOptionValue ->
         val selectedOptionValueId = selectedOptionValue.id!!
         val quantity = optionSelections.getChildProductQuantity(selectedOptionValueId) ?: 0
         if (quantity > 1) {
@@ -458,10 +458,10 @@ fun CartItem.totalPrice(serviceType: ServiceType?): BigDecimal {
         (
             product.getBasePrice(serviceType, null) +
                 getPriceWithSelections(
-                    options = options,
-                    optionSelections = optionSelections,
+                    optionList = options,
+                    options = optionSelections,
                     serviceType = serviceType,
-                    venueLocations = null
+                    priceOverwrite = null
                 )
             )
     return price
@@ -537,10 +537,10 @@ fun Cart.updateProductCart(item: CartItem): Cart {
 
 fun CartItem.weighedProductPrice(serviceType: ServiceType?): BigDecimal {
     val modifierPrices = getPriceWithSelections(
-        options = options,
-        optionSelections = optionSelections,
+        optionList = options,
+        options = optionSelections,
         serviceType = serviceType,
-        venueLocations = null
+        priceOverwrite = null
     )
     val productPriceAndOptionsPriceCombined =
         product.getBasePrice(serviceType, null) + modifierPrices

@@ -106,13 +106,13 @@ class CartRepository constructor(
         MergeLiveData(cart, couponDiscount) { cart, discount ->
             if (discount != null) {
                 cart?.let { cart ->
-                    countTotalPriceDiscount(
-                        cart, discount.discountAmount, discount.authorisedAmount
+                    cart.countTotalPriceDiscount(
+                        discount.discountAmount, discount.authorisedAmount
                     )
                 }
             } else {
                 cart?.let { cart ->
-                    countTotalPrice(cart)
+                    cart.countTotalPrice()
                 }
             }
         }
@@ -138,7 +138,7 @@ class CartRepository constructor(
             id = customer.id,
             firstName = customer.firstname,
             lastName = customer.lastname,
-            loyaltyId = customer.loyaltyCardId,
+            loyaltyCardId = customer.loyaltyCardId,
             apiCredential = customer.apiCredential,
         )
     }
@@ -174,26 +174,26 @@ class CartRepository constructor(
             orderItems.add(
                 LineItemsAttribute(
                     productId = cartItem.product.id,
-                    qty = if (cartItem.product.isWeighed == true) "%.3f".format(cartItem.weightInUnits)
+                    quantity = if (cartItem.product.isWeighed == true) "%.3f".format(cartItem.weightInUnits)
                     else cartItem.quantity.toString(),
-                    lineItemOptions = cartItem.optionSelections.toLineItemOptions(),
-                    mealdeal = cartItem.productOptionsType == ProductOptionsType.MEAL_DEAL,
-                    recipientAttributes = cartItem.giftRecipientAttributes
+                    options = cartItem.optionSelections.toLineItemOptions(),
+                    isMealDeal = cartItem.productOptionsType == ProductOptionsType.MEAL_DEAL,
+                    productGiftRecipientAttributes = cartItem.giftRecipientAttributes
                 )
             )
         }
 
         return DiscountCodeRequest(
-            orderId = orderId,
-            couponCode = discountCode,
+            uuid = orderId,
+            discountCode = discountCode,
             venueId = venueId,
             customerId = null,
-            customerName = null,
-            orderType = _cart.value?.serviceType?.type,
-            lineItemsAttributes = orderItems,
-            isAlreadyNamed = isAutoCouponDiscount,
+            guestName = null,
+            serviceType = _cart.value?.serviceType?.type,
+            lineItemsAttribute = orderItems,
+            isAutoVoucherDiscount = isAutoCouponDiscount,
             isAutoCouponDiscount = isAutoCouponDiscount,
-            senderType = appConfigurationsProvider.getSenderType(),
+            sender = appConfigurationsProvider.senderType,
             additionalData = additionalData
         ).let {
             // Exactly one of customerId and customerName is set. An id of -1 counts as no
@@ -202,7 +202,7 @@ class CartRepository constructor(
                 customerId != null && customerId != -1 -> it.copy(customerId = customerId)
                 else -> {
                     it.copy(
-                        customerName = customerRepository.getGuestName()
+                        guestName = customerRepository.guestName
                             ?: CustomerRepository.GUEST_NAME
                     )
                 }
@@ -251,25 +251,25 @@ class CartRepository constructor(
             orderItems.add(
                 LineItemsAttribute(
                     productId = cartItem.product.id,
-                    qty = if (cartItem.product.isWeighed == true &&
+                    quantity = if (cartItem.product.isWeighed == true &&
                         menuRepository.isRetailMode.value == true
                     ) "%.3f".format(cartItem.weightInUnits) else cartItem.quantity.toString(),
-                    price = cartItem.quantity.toBigDecimal()
+                    subTotal = cartItem.quantity.toBigDecimal()
                         .multiply(cartItem.product.price!!),
-                    mealdeal = cartItem.productOptionsType == ProductOptionsType.MEAL_DEAL
+                    isMealDeal = cartItem.productOptionsType == ProductOptionsType.MEAL_DEAL
                 )
             )
         }
         return UpsellSuggestionRequest(
-            lineItemsAttributes = orderItems,
-            orderType = _cart.value?.serviceType?.type,
-            selectedDate = getCurrentDate(),
-            deliveryWindow = selectedDeliveryWindow?.map { it.id!! },
+            lineItemsAttribute = orderItems,
+            serviceType = _cart.value?.serviceType?.type,
+            deliveryDate = getCurrentDate(),
+            deliveryWindowIds = selectedDeliveryWindow?.map { it.id!! },
             venueId = menuRepository.currentVenueId,
-            voucherCode = _couponDiscount.value?.discountCode,
-            senderType = appConfigurationsProvider.getSenderType(),
+            discountCode = _couponDiscount.value?.discountCode,
+            sender = appConfigurationsProvider.senderType,
             offerType = suggestionLocation.offerType,
-            freeGiftId = if (_giftProduct.value is Resource.Complete) {
+            gift_id = if (_giftProduct.value is Resource.Complete) {
                 (_giftProduct.value as Resource.Complete<UpsellSuggestions>).value.giftId
             } else null
         )
@@ -327,11 +327,11 @@ class CartRepository constructor(
     // Removes the gift when no remaining product or category in the cart qualifies for it.
     private fun removeGiftProductIfNecessary() {
         // Returns early only when a cart exists and holds no gift.
-        if (_cart.value?.let { cart -> !containProductAsAGift(cart) } == true) {
+        if (_cart.value?.let { cart -> !cart.containProductAsAGift() } == true) {
             return
         }
 
-        val giftProduct = _cart.value?.let { cart -> findGift(cart) }
+        val giftProduct = _cart.value?.let { cart -> cart.findGift() }
         val productIds = findAllNotGiftedProducts() ?: emptyList()
         // Assumes the menu state is Resource.Complete whenever a gift is in the cart; any other
         // state makes this cast throw.
@@ -341,8 +341,8 @@ class CartRepository constructor(
 
         // The gift stays while any remaining non-gift product is in its buyProductIds or any of
         // their categories is in its buyCategoryIds.
-        if (!containsAny(giftProduct?.product?.buyProductIds, productIds) &&
-            !containsAny(giftProduct?.product?.buyCategoryIds, categoryIds)) {
+        if (!giftProduct?.product?.buyProductIds.containsAny(productIds) &&
+            !giftProduct?.product?.buyCategoryIds.containsAny(categoryIds)) {
             resetGiftProduct()
             // The nested deleteProduct call re-enters this method, which then returns at the first
             // check because the gift is no longer in the cart. Throws if the cart holds a gift
@@ -439,7 +439,7 @@ class CartRepository constructor(
                     options = product.sortedOptions,
                     group = group,
                     quantity = 1,
-                    selections = selections,
+                    optionSelections = selections,
                     weight = weight,
                     isEditable = true,
                     productOptionsType = productOptionsType,
@@ -458,17 +458,17 @@ class CartRepository constructor(
             options = options,
             group = group,
             quantity = quantity,
-            selections = selections,
+            optionSelections = selections,
             weight = weight,
             isEditable = isEditable,
-            filerIgnoredOptionSelections(offerOptions, selections),
+            filteredIgnoredOptionSelections = filerIgnoredOptionSelections(offerOptions, selections),
             productOptionsType = productOptionsType,
-            specialRequirements = specialRequirements,
+            specialRequirement = specialRequirements,
             giftRecipientAttributes = giftRecipientAttributes,
             suggestionLocation = location,
             suggestionOfferId = suggestionOfferId,
             suggestionLogic = suggestionLogic,
-            hideProductGroupSelection = hideProductGroupOption,
+            hideProductGroupOption = hideProductGroupOption,
             nameOverride = nameOverride ?: productNameOverride
         )
         resendDiscountCode()
@@ -513,7 +513,7 @@ class CartRepository constructor(
     }
 
     fun containProductAsGift(): Boolean = _cart.value?.let { cart ->
-        containProductAsAGift(cart)
+        cart.containProductAsAGift()
     } ?: false
 
     fun deleteProduct(uuid: UUID, suggestionLocation: SuggestionLocation = SuggestionLocation.OTHER) {
@@ -542,7 +542,7 @@ class CartRepository constructor(
         couponDiscount.value?.let { it.valid && it.discountCode != null } == true
 
     fun notifySuggestedProductLiveData() {
-        notifyObserver(_suggestedCheckoutProducts)
+        _suggestedCheckoutProducts.notifyObserver()
     }
 
     fun preselectServiceType(serviceType: ServiceType?) {
@@ -570,7 +570,7 @@ class CartRepository constructor(
         val barcode: String? = couponDiscount.value?.discountCode
         // Reuses the discount request for the current items, with the stored discount code as
         // coupon, and adds the entered code.
-        val request = createDiscountRequest(barcode, false).copy(code = code)
+        val request = createDiscountRequest(barcode, false).copy(loyaltyQrCode = code)
         return apiClient.get().validateLoyaltyPayment(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -627,7 +627,7 @@ class CartRepository constructor(
                 { suggestions ->
                     val suggestionsLiveData = if (suggestionLocation == SuggestionLocation.CHECKOUT_POP_UP)
                         _suggestedCheckoutProducts else _suggestedProducts
-                    suggestionsLiveData.value = if (suggestions.containSuggestions)
+                    suggestionsLiveData.value = if (suggestions.getContainSuggestions())
                         Resource.Complete(suggestions) else Resource.Empty()
                     // The delivery window is sent with one successful request only and then
                     // cleared.
@@ -714,13 +714,13 @@ class CartRepository constructor(
             discount.total?.let {
                 if (it.isPositive()) {
                     _cart.value = _cart.value?.copy(
-                        total = discount.total
+                        totalPriceOverride = discount.total
                     )
                 }
             }
         }
         _couponDiscount.value = discount?.copy(
-            isAutoCouponDiscount = isAutoCouponDiscount
+            automaticDiscount = isAutoCouponDiscount
         )
     }
 
@@ -749,7 +749,7 @@ class CartRepository constructor(
         ) {
             apiClient.get().updateABPromptCount(
                 offerId = suggestions.offerId,
-                body = UpsellSuggestions(suggestionLogic = suggestions.suggestionLogic)
+                suggestions = UpsellSuggestions(suggestionLogic = suggestions.suggestionLogic)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -193,7 +193,7 @@ class CustomerRepository(
         // NullPointerException before any request is made.
         compositeDisposable.addAll(
             apiClient.get().updateCustomerDetails(
-                _currentCustomer.value?.getCustomerId()!!,
+                _currentCustomer.value?.customerId!!,
                 requestModel
             )
                 .subscribeOn(Schedulers.io())
@@ -236,7 +236,7 @@ class CustomerRepository(
     fun claimLoyaltyReward(rewardId: Int): Single<Unit> {
         return apiClient.get()
             .claimLoyaltyReward(
-                _currentCustomer.value?.getCustomerId(),
+                _currentCustomer.value?.customerId,
                 LoyaltyRewardId(rewardId)
             )
             .subscribeOn(Schedulers.io())
@@ -302,7 +302,7 @@ class CustomerRepository(
      * complete is never called.
      */
     fun fetchLoyaltyAndRewards(complete: (() -> Unit)? = null) {
-        _currentCustomer.value?.getCustomerId()?.let { userId ->
+        _currentCustomer.value?.customerId?.let { userId ->
 
             val loyalty = apiClient.get().getLoyaltyData(userId).doOnError {
                 Timber.e(getErrorMessage(it, context))
@@ -394,7 +394,7 @@ class CustomerRepository(
      * of no value at all.
      */
     fun fetchSubscriptions() {
-        val customerId = _currentCustomer.value?.getCustomerId()
+        val customerId = _currentCustomer.value?.customerId
         if (customerId == null) {
             Timber.e(context.getString(R.string.invalid_customer_id))
             _subscriptions.value = Resource.Error(context.getString(R.string.invalid_customer_id))
@@ -533,7 +533,7 @@ class CustomerRepository(
      */
     fun loadCustomerDetails() {
         loadCustomerFromPreferences()
-        _currentCustomer.value?.getCustomerId()?.let { customerId ->
+        _currentCustomer.value?.customerId?.let { customerId ->
             compositeDisposable.add(
                 apiClient.get().getCustomerDetails(customerId)
                     .subscribeOn(Schedulers.io())
@@ -600,7 +600,7 @@ class CustomerRepository(
         abstract fun canOrder(): Boolean
 
         abstract fun getCredentials(appConfigurationsProvider: ApplicationConfig): ApiCredential
-        abstract fun getCustomerId(): Int?
+        abstract val customerId: Int?
         abstract fun getCustomerName(): String?
         abstract fun getCustomerFullName(): String?
         abstract fun getCustomerLastName(): String?
@@ -625,7 +625,7 @@ class CustomerRepository(
 
             override fun getCustomerEmail(): String? = null
             override fun getCustomerFullName(): String? = null
-            override fun getCustomerId(): Int? = null
+            override val customerId: Int? = null
             override fun getCustomerImageUrl(): String? = null
             override fun getCustomerLastName(): String? = null
             override fun getCustomerName(): String? = null
@@ -651,7 +651,7 @@ class CustomerRepository(
 
             override fun getCustomerEmail(): String? = null
             override fun getCustomerFullName(): String? = null
-            override fun getCustomerId(): Int? = null
+            override val customerId: Int? = null
             override fun getCustomerImageUrl(): String? = null
             override fun getCustomerLastName(): String? = null
             override fun getCustomerName(): String? = name
@@ -682,7 +682,7 @@ class CustomerRepository(
             override fun getCredentials(appConfigurationsProvider: ApplicationConfig) =
                 customer.apiCredential
 
-            override fun getCustomerId() = customer.id
+            override val customerId get() = customer.id
             override fun getCustomerName() = customer.firstName
             override fun getCustomerFullName() = customer.fullName
             override fun getCustomerLastName() = customer.lastName
@@ -734,7 +734,7 @@ class CustomerRepository(
         val requestModel = CustomerRegistrationRequest(customerUpdate)
         compositeDisposable.add(
             apiClient.get()
-                .updateCustomerDetails(_currentCustomer.value?.getCustomerId()!!, requestModel)
+                .updateCustomerDetails(_currentCustomer.value?.customerId!!, requestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -967,7 +967,7 @@ class CustomerRepository(
      * gives Empty. Only ApiCallException is logged, but every error sets Error.
      */
     fun getWidgets() {
-        val customerId = _currentCustomer.value?.getCustomerId()
+        val customerId = _currentCustomer.value?.customerId
         if (customerId != null) {
             _widgets.value = Resource.Loading()
             compositeDisposable.addAll(
@@ -995,7 +995,7 @@ class CustomerRepository(
     }
 
     fun getLoyaltyCardActivities(perPage: Int = 100) {
-        val customerId = _currentCustomer.value?.getCustomerId()
+        val customerId = _currentCustomer.value?.customerId
         // Set before the id check. Without a customer id nothing else is emitted, so the value
         // stays Loading.
         _loyaltyCardActivities.value = Resource.Loading()
@@ -1032,7 +1032,7 @@ class CustomerRepository(
         if (_personalOffers.value == null) {
             _personalOffers.value = Resource.Loading()
         }
-        val customerId = _currentCustomer.value?.getCustomerId()
+        val customerId = _currentCustomer.value?.customerId
         if (customerId != null) {
             compositeDisposable.add(
                 apiClient.get().getPersonalOffers(

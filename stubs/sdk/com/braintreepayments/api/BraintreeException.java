@@ -1,0 +1,8 @@
+// Stand-in for the Braintree Android SDK v4 (com.braintreepayments.api), written for this project.
+package com.braintreepayments.api;
+
+public class BraintreeException extends Exception {
+    public BraintreeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Braintree Android SDK v4 (com.braintreepayments.api), written for this project.
+package com.braintreepayments.api;
+
+public interface GooglePayIsReadyToPayCallback {
+    void onResult(boolean isReadyToPay, Exception error);
+}

@@ -1,0 +1,30 @@
+// Stand-in for JudoKit Android (com.talrono.judokit.android), written for this project: the view
+// binding of an included Google Pay button layout, as GooglePayButtonBinding uses it (bind only).
+package com.talrono.judokit.android.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class WhiteBuyWithGooglepayButtonBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private WhiteBuyWithGooglepayButtonBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WhiteBuyWithGooglepayButtonBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new WhiteBuyWithGooglepayButtonBinding(rootView);
+  }
+}
