@@ -53,7 +53,7 @@ class CurrencyFormatter(private val menuRepository: MenuRepository) {
 
         private fun CurrencyFormatter.formatDefault(decimal: BigDecimal?): String {
             // Falls back to GBP when there is no current venue or it has no venueCurrency.
-            val currency = menuRepository.getCurrentVenue()?.getVenueCurrency() ?: Currency.GBP
+            val currency = menuRepository.currentVenue?.getVenueCurrency() ?: Currency.GBP
             return if (decimal == null) {
                 formatNull(currency)
             } else {
@@ -63,7 +63,7 @@ class CurrencyFormatter(private val menuRepository: MenuRepository) {
     }
 
     fun getVenueCurrency(): Currency {
-        return menuRepository.getCurrentVenue()?.getVenueCurrency() ?: Currency.GBP
+        return menuRepository.currentVenue?.getVenueCurrency() ?: Currency.GBP
     }
 
     /**
@@ -71,7 +71,7 @@ class CurrencyFormatter(private val menuRepository: MenuRepository) {
      * Otherwise the unconverted price is shown in the venue currency.
      */
     fun getCurrencyString(price: BigDecimal?): String {
-        return menuRepository.getCurrentVenue()?.let { venue ->
+        return menuRepository.currentVenue?.let { venue ->
             if (venue.isDisplayCurrencyEnabled != true) {
                 return@let formatDefault(price)
             }
