@@ -694,6 +694,8 @@ public final class R {
         public static int instantDetailsTitle = 0x7f0903c1;
         public static int instantGuestDetailsFragment = 0x7f0903c2;
         public static int issueFragment = 0x7f0903c6;
+        public static int mainFragment = 0x7f090189;
+        public static int navigation_main = 0x7f0901e3;
         public static int talroNoFragment = 0x7f0903cb;
         public static int languageHolder = 0x7f0903d1;
         public static int languagesList = 0x7f0903d2;
