@@ -12,7 +12,7 @@ class OrderingApplicationConfig(private val context: Context, private val featur
 
     companion object {
         /**
-         * Both credential sets use this as venueUserId.
+         * Both credential sets use this as their id.
          */
         const val GUEST_ID = -1
 
@@ -53,14 +53,14 @@ class OrderingApplicationConfig(private val context: Context, private val featur
 
     override val credentials: ApiCredential
         get() = ApiCredential(
-            venueUserId = GUEST_ID,
+            id = GUEST_ID,
             name = features.get().credentialName,
             token = features.get().credentialToken
         )
 
     override val firebaseCredentials: ApiCredential
         get() = ApiCredential(
-            venueUserId = GUEST_ID,
+            id = GUEST_ID,
             name = features.get().firebaseCredentialName,
             token = features.get().firebaseCredentialToken
         )
@@ -73,7 +73,7 @@ class OrderingApplicationConfig(private val context: Context, private val featur
 
     override val platformName: String?
         get() {
-            return if (isInstantApp(context)) {
+            return if (context.isInstantApp()) {
                 PLATFORM_INSTANT_APP
             } else {
                 PLATFORM_APP

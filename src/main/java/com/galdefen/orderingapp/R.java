@@ -2028,6 +2028,7 @@ public final class R {
         public static int order_receipt = 0x7f130393;
         public static int order_report = 0x7f130394;
         public static int order_type = 0x7f130395;
+        public static int ordering_api_url = 0x7f13007d;
         public static int ordering_at = 0x7f130396;
         public static int other = 0x7f130397;
         public static int other_nutritions = 0x7f130398;

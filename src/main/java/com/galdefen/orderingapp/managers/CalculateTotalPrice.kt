@@ -6,8 +6,8 @@ import java.math.BigDecimal
 object CalculateTotalPrice : (
     DiscountedPrice?,
     Int?
-) -> DiscountedPrice? {
-    override fun invoke(basePrice: DiscountedPrice?, quantity: Int?): DiscountedPrice? {
+) -> DiscountedPrice {
+    override fun invoke(basePrice: DiscountedPrice?, quantity: Int?): DiscountedPrice {
         // A missing price or quantity gives zero rather than null.
         val priceValue = basePrice ?: return DiscountedPrice.ZERO
         val quantityValue = quantity ?: return DiscountedPrice.ZERO

@@ -47,7 +47,7 @@ interface ProductOptionsManager {
     val totalSelectedCalories: MergeLiveData3<Int, ProductOptionSelections, NutritionalFactResponse, Int>
     val currencyFormatter: CurrencyFormatter
     val nutritionalInformation: LiveData<NutritionalFactResponse>
-    val optionSelections: LiveData<OptionValueSelections>
+    val optionSelections: LiveData<OptionValueSelections?>
     var productBasePriceOverride: BigDecimal?
     var editableOption: OptionModel?
     var editableValue: ValueModel?

@@ -119,28 +119,19 @@ class ProductOptionsManagerImpl(
         get() = _optionsPageRange
 
     /**
-     * The button shows add-to-cart only on the range's last page. A null page gives no state, and
-     * a missing range gives Next.
+     * The button shows add-to-cart on the range's last page and on a null page, and Next on any
+     * other page, also while the range is missing.
      */
     private val _buttonState: MergeLiveData<Int, OptionsPageRange, UiEventButtonState> = MergeLiveData(
         _currentOptionPage,
-        _optionsPageRange
-    ) { page, range ->
-        if (page == null) {
-            return@MergeLiveData null
-        }
-
-        if (page == range?.lastPage) {
-            UiEventButtonState.ButtonAddToCard
-        } else {
-            UiEventButtonState.ButtonNext
-        }
-    }
+        _optionsPageRange,
+        ButtonStateCalculator
+    )
     override val buttonState: LiveData<UiEventButtonState>
         get() = _buttonState
 
     override val filteredOptions: LiveData<List<OptionModel>> =
-        FilteredOptions(this)
+        FilteredOptionsLiveData(this)
 
     private var _selectedMenuCategory = MutableLiveData<MenuCategory>()
     override val selectedMenuCategory: LiveData<MenuCategory>
@@ -150,7 +141,7 @@ class ProductOptionsManagerImpl(
     /**
      * This stays null until a product is set.
      */
-    override val optionSelections: LiveData<OptionValueSelections> =
+    override val optionSelections: LiveData<OptionValueSelections?> =
         _optionSelections.nullableMap {
             val product = _product.value ?: return@nullableMap null
             it?.let { selections -> GroupProductSelections(product, selections) }
@@ -167,8 +158,8 @@ class ProductOptionsManagerImpl(
             else -> {
                 val overwrite = menuPriceOverwrites?.getPriceOverwrite(product)
                 DiscountedPrice(
-                    priceWithOptions = priceWithOptions(product, selections, product, overwrite),
-                    basePrice = when (overwrite) {
+                    price = priceWithOptions(product, selections, product, overwrite),
+                    originalPrice = when (overwrite) {
                         null -> null
                         else -> priceWithOptions(product, selections, product)
                     }
@@ -178,30 +169,17 @@ class ProductOptionsManagerImpl(
     }
 
     /**
-     * A missing quantity counts as 1.
+     * A missing unit price or quantity gives DiscountedPrice.ZERO.
      */
-    override val totalPrice: LiveData<DiscountedPrice> = MergeLiveData(_unitPrice, _quantity) { unitPrice, quantity ->
-        (unitPrice ?: DiscountedPrice.ZERO).applyQuantity(quantity ?: 1)
-    }
+    override val totalPrice: LiveData<DiscountedPrice> = MergeLiveData(_unitPrice, _quantity, CalculateTotalPrice)
 
     /**
-     * Calories stay null until both nutrition and quantity are known. For example, base 500 with
-     * selected values of 50 and 30 at quantity 2 gives (500 + 80) * 2 = 1160.
+     * Base calories plus the selected values' calories, times the quantity; 0 without a quantity.
+     * For example, base 500 with selected values of 50 and 30 at quantity 2 gives
+     * (500 + 80) * 2 = 1160.
      */
     override val totalSelectedCalories =
-        MergeLiveData3(_quantity, _optionSelections, _nutritionalInformation) { quantity, selections, nutritionalInformation ->
-            val baseCalories = nutritionalInformation?.calories
-            if (baseCalories == null || quantity == null) {
-                return@MergeLiveData3 null
-            }
-
-            var selectedCalories = 0
-            selections?.forEach { (value, _) ->
-                selectedCalories += nutritionalInformation?.getOptionValueCalories(value) ?: 0
-            }
-
-            (baseCalories + selectedCalories) * quantity
-        }
+        MergeLiveData3(_quantity, _optionSelections, _nutritionalInformation, TotalSelectedCalories)
 
     /**
      * This seeds an empty selection and quantity 1, so price and calories can combine before any
@@ -543,7 +521,7 @@ class ProductOptionsManagerImpl(
         nutritionDisposable = menuRepository.getProductNutritionalInformation(productId)
             .subscribe(
                 { _nutritionalInformation.value = it },
-                { Timber.e(it) }
+                LogNutritionalFactsError
             )
     }
 
@@ -553,7 +531,7 @@ class ProductOptionsManagerImpl(
      */
     override fun getFilteredProductOptions(product: Product, productOptionType: ProductOptionsType): Product {
         val filteredProductOptions = product.productOptions
-            ?.filter { option -> !(product.isMealDealAvailable && productOptionType != ProductOptionsType.MEAL_DEAL && option.isDealOptionOnly) }
+            ?.filter { option -> !(product.isMealDealAvailable && productOptionType != ProductOptionsType.MEAL_DEAL && option.isDealOptionOnly()) }
 
         val price = when {
             product.isMealDealAvailable && productOptionType == ProductOptionsType.MEAL_DEAL -> product.mealDealPrice
@@ -623,8 +601,8 @@ class ProductOptionsManagerImpl(
         if (category != null) {
             add(
                 OptionModel.CategoryProducts(
-                    name = category.name ?: appResources.getString(R.string.choose_option_title),
-                    menuCategory = category
+                    categoryName = category.name ?: appResources.getString(R.string.choose_option_title),
+                    category = category
                 )
             )
         }
@@ -637,39 +615,39 @@ class ProductOptionsManagerImpl(
 
             add(
                 OptionModel.GroupProducts(
-                    name = group.groupTitle ?: appResources.getString(R.string.choose_option_title),
+                    groupTitle = group.groupTitle ?: appResources.getString(R.string.choose_option_title),
                     group = group,
                     products = groupProducts,
-                    productOptionOverwrites = menuPriceOverwrites?.products,
-                    imageType = when {
+                    priceOverwrites = menuPriceOverwrites?.products,
+                    useImages = when {
                         // only list products can have image
                         category == null || withImages == false -> OptionModel.GroupProductImage.NONE
                         else -> OptionModel.GroupProductImage.LIST
                     },
-                    position = when {
+                    groupPage = when {
                         // With a category the group entry sits on page 0. Otherwise it shares the
                         // product's first option page.
                         category != null -> 0
                         else -> product.nonEmptyOptionPages.firstOrNull() ?: 0
                     },
-                    fullLayout = true,
+                    hideText = true,
                     2
                 )
             )
         }
 
         product.productOptions
-            ?.sortedWith(productOptionComparator())
+            ?.sortedWith(ProductOptionBySort1())
             ?.filter(ProductOption::isVisibleOption)
             ?.forEach { option ->
                 add(OptionModel.Option(option, product.styleName, menuPriceOverwrites?.getPriceOverwrite(product)))
             }
 
         product.offerOptions
-            ?.sortedWith(offerOptionComparator())
+            ?.sortedWith(ProductOptionBySort2())
             ?.forEach { option ->
                 val values = option.values
-                    ?.sortedWith(productOptionValueComparator())
+                    ?.sortedWith(ProductOptionValueBySort())
                     .orEmpty()
                 // one offer option entry per value
                 values.forEach { _ ->
@@ -846,19 +824,19 @@ class ProductOptionsManagerImpl(
     override fun saveToCart() {
         if (!isChildProduct) {
             if (uuid == null) {
-                val deliveryWindowsAcceptingOrders = orderRepository.getSelectedDeliveryWindows().value
+                val deliveryWindowsAcceptingOrders = orderRepository.selectedDeliveryWindows.value
                 cartRepository.setSelectedDeliveryWindows(deliveryWindowsAcceptingOrders)
 
                 cartRepository.addProduct(
                     product = _product.value ?: Product(),
-                    groupProductOptions = _product.value?.productOptions ?: emptyList(),
-                    productOptions = emptyList(),
+                    options = _product.value?.productOptions ?: emptyList(),
+                    offerOptions = emptyList(),
                     group = group,
                     quantity = _quantity.value!!,
-                    noCategory = category == null,
+                    isEditable = category == null,
                     selections = _optionSelections.value ?: ProductOptionSelections(),
-                    location = SuggestionLocation.CHECKOUT_POP_UP,
-                    attributes = when {
+                    suggestionLocation = SuggestionLocation.CHECKOUT_POP_UP,
+                    giftRecipientAttributes = when {
                         // Gift attributes are attached only if name, email or confirmation is
                         // non-empty. A message alone does not create them.
                         nameRecipient.isNullOrEmpty() && emailRecipient.isNullOrEmpty() && confirmEmailRecipient.isNullOrEmpty() -> {
@@ -869,18 +847,18 @@ class ProductOptionsManagerImpl(
                             GiftRecipientAttributes(nameRecipient, emailRecipient, messageRecipient)
                         }
                     },
-                    categoryName = category?.name
+                    nameOverride = null
                 )
-                // Clearing the page makes buttonState emit null.
+                // Clearing the page makes buttonState emit ButtonAddToCard.
                 _currentOptionPage.value = null
                 _uiEventProductOptions.value = UiEventProductOptions.ProductAdded
             } else {
                 cartRepository.updateEditedProduct(
                     product = _product.value ?: Product(),
-                    productOptions = _product.value?.productOptions ?: emptyList(),
+                    options = _product.value?.productOptions ?: emptyList(),
                     group = group,
                     uuid = uuid!!,
-                    selections = _optionSelections.value ?: ProductOptionSelections(),
+                    selectedOptionIds = _optionSelections.value ?: ProductOptionSelections(),
                     quantity = _quantity.value ?: 1
                 )
                 _currentOptionPage.value = null
@@ -897,7 +875,7 @@ class ProductOptionsManagerImpl(
     }
 
     private val Product.isMealDealAvailable
-        get() = childProductType == ChildProductType.MEAL_DEAL
+        get() = childType == ChildProductType.MEAL_DEAL
 
     private fun isValidEmail(target: CharSequence): Boolean {
         return EmailUtil.isFormatValid(target)

@@ -29,13 +29,12 @@ class TenantManagerImpl(
 
     private val _appSettingsState = MutableLiveData(AppSettingsState.IDLE)
 
-    override fun getAppSettingsState(): LiveData<AppSettingsState> =
+    override fun getAppSettingsStateLiveData(): LiveData<AppSettingsState> =
         _appSettingsState
 
-    override val appSettingsState: AppSettingsState
-        get() {
-            return _appSettingsState.value ?: AppSettingsState.IDLE
-        }
+    override fun getAppSettingsState(): AppSettingsState {
+        return _appSettingsState.value ?: AppSettingsState.IDLE
+    }
 
     override fun fetchTenantData(clientName: String) {
         // mark that we are updating

@@ -193,7 +193,7 @@ class ThemeManager(
             .observeOn(AndroidSchedulers.mainThread())
             .apply {
                 subscribe({
-                    val styleMap = it.styleMap
+                    val styleMap = it.getStyleMap()
                     // The whole map is replaced, not merged, and the same map is cached for the
                     // next start.
                     optionStyles = styleMap
@@ -240,7 +240,7 @@ class ThemeManager(
         theme: AppTheme
     ) {
         // This is set even when styling is null.
-        theme.default = false
+        theme.isDefault = false
         styling?.themePrimaryColor.parseColor()?.let {
             theme.primaryColor = it
         }

@@ -11,7 +11,7 @@ object TotalSelectedCalories : (Int?, ProductOptionSelections?, NutritionalFactR
         fact: NutritionalFactResponse?
     ): Int {
         // default calories of the product
-        val defaultCalories = fact?.productDefaultCalories ?: 0
+        val defaultCalories = fact?.getProductDefaultCalories() ?: 0
 
         // calories of the selected options, if any
         val defaultProductCalories = selections?.calculateTotalCalories(fact) ?: 0

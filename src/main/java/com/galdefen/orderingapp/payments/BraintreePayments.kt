@@ -92,7 +92,7 @@ class BraintreePayments(
      *
      * @return represents the state of the current customer.
      */
-    private val currentCustomer: LiveData<CustomerState?>
+    private val currentCustomer: LiveData<CustomerState>
         get() = customerRepository.currentCustomer
 
     private val _braintreeCardError = SingleEventLiveData<BraintreeCardError>()
@@ -228,7 +228,7 @@ class BraintreePayments(
             phoneNumber = currentCustomer.value?.getPhoneNumber()
             streetAddress = currentCustomer.value?.getStreetAddress() //street
             locality = currentCustomer.value?.getCountry()
-            postalCode = currentCustomer.value?.getPostCode() //zipcode
+            postalCode = currentCustomer.value?.postCode //zipcode
         }
     }
 
@@ -243,7 +243,7 @@ class BraintreePayments(
             amount = totalOrderPrice
             // Requests 3D Secure version 2.
             versionRequested = "2"
-            email = currentCustomer.value?.getCustomerEmail()
+            email = currentCustomer.value?.customerEmail
             nonce = _braintreePaymentNonce.value?.nonce
             mobilePhoneNumber = currentCustomer.value?.getPhoneNumber()
             billingAddress = createThreeDSecurePostalAddress()

@@ -376,7 +376,7 @@ class JudoPayments(
      */
     private fun getJudoAddress(): Address? {
         val customer = getCustomer()
-        val e = if (customer?.isLoggedIn() == true) {
+        val e = if (customer?.isLoggedIn == true) {
             Address.Builder().setPostCode(customer.postCode).build()
         } else null
         return e
@@ -538,7 +538,7 @@ class JudoPayments(
     fun addJudoPaymentMethod(judoCardDetails: JudoCardDetails?, customerId: Int) {
         val judoSavedCard = JudoSavedCard(
             customerId = "$customerId",
-            talroNoInfo = judoCardDetails
+            judoSavedCard = judoCardDetails
         )
 
         val judoPaymentMethod = JudoPaymentMethod(judoSavedCard = judoSavedCard)

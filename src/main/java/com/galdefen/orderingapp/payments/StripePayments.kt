@@ -203,10 +203,9 @@ class StripePayments(private val context: Context, private val apiClient: Provid
         _stripeNonce.value = nonce
     }
 
-    fun getStripePaymentMethodNonce(): String {
+    val stripePaymentMethodNonce: String
         // Returns an empty string when no nonce has been set.
-        return _stripeNonce.value ?: ""
-    }
+        get() = _stripeNonce.value ?: ""
 
 
     fun isStripeKeyEmpty(): Boolean = defaultPublishableKey.isNullOrEmpty()

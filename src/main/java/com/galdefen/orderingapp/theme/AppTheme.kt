@@ -53,12 +53,12 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         val base = children[1] as GradientDrawable
         (ripple.getDrawable(0) as GradientDrawable).apply {
             setColor(color)
-            setStroke(dpToPx(1, context), borderColor)
+            setStroke(1.dpToPx(context), borderColor)
             setCornerRadius(cornerRadius)
         }
         base.apply {
             setColor(color)
-            setStroke(dpToPx(1, context), borderColor)
+            setStroke(1.dpToPx(context), borderColor)
             setCornerRadius(cornerRadius)
         }
         // Create a new drawable from the modified container state
@@ -508,7 +508,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
             // typedValue.data stays 0. All colors below then derive from black.
             val typedValue = TypedValue()
             (context as? android.app.Activity)?.theme?.resolveAttribute(
-                com.stripe.android.R.attr.colorOnSurface,
+                com.google.android.material.R.attr.colorOnSurface,
                 typedValue,
                 true
             )
@@ -542,7 +542,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         get() {
             val typedValue = TypedValue()
             (context as? android.app.Activity)?.theme?.resolveAttribute(
-                com.stripe.android.R.attr.colorOnSurface, typedValue, true)
+                com.google.android.material.R.attr.colorOnSurface, typedValue, true)
                 val colorOnSurface = typedValue.data
                 // Sets the onSurface RGB to alpha 0x20 (32/255, about 12.5%) for the unchecked
                 // stroke. A checked item uses buttonColor.
@@ -564,7 +564,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         get() {
             val typedValue = TypedValue()
             (context as? android.app.Activity)?.theme?.resolveAttribute(
-                com.stripe.android.R.attr.colorOnSurface, typedValue, true)
+                com.google.android.material.R.attr.colorOnSurface, typedValue, true)
 
             val colorOnSurface = typedValue.data
             // Alpha is dropped so the two variants below can set their own.
@@ -627,7 +627,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
                     setColor(headerColor)
                     // mobileHeaderRadius is in dp and is converted to pixels. The default of 1
                     // gives a 1dp radius.
-                    cornerRadius = dpToPx(mobileHeaderRadius, context).toFloat()
+                    cornerRadius = mobileHeaderRadius.dpToPx(context).toFloat()
                 }
         }
 }

@@ -240,7 +240,7 @@ class MainViewModel(
     }
 
     fun fetchOffersAndSubscriptions() {
-        val venueId = menuRepository.getCurrentVenueId()
+        val venueId = menuRepository.currentVenueId
         // Calls inside resolve against customerRepository first, then menuRepository, then this
         // view model. venueId is read once, before any of them run.
         menuRepository.run {
@@ -296,7 +296,7 @@ class MainViewModel(
         val nonceInfoJsonElement: JsonElement = JsonParser.parseString(nonceInfoJSONObject.toString())
         val tokenizationDataJSONObject = nonceJSONObject.getJSONObject("tokenizationData")
         val nonce = tokenizationDataJSONObject.getString("token")
-        val judoNonce = JudoNonce(cardName = cardName, cardNetwork = type, token = nonce, info = nonceInfoJsonElement)
+        val judoNonce = JudoNonce(cardDetails = cardName, cardNetwork = type, token = nonce, info = nonceInfoJsonElement)
         judoPayments.setJudoPaymentMethodNonce(judoNonce)
         // The order is sent right after the nonce is stored. Every provider's current nonce is
         // passed, not only Judo's.
@@ -310,7 +310,7 @@ class MainViewModel(
     fun userIsNotLoggedIn(): Boolean {
         // A null customer state gives false here, not true. joinOffer therefore checks customerId
         // separately.
-        return customerRepository.currentCustomer.value?.isLoggedIn() == false
+        return customerRepository.currentCustomer.value?.isLoggedIn == false
     }
 
     fun getStripeProvider(): StripePayments = stripePayments
@@ -550,7 +550,7 @@ class MainViewModel(
      * Stores the firebaseOverride flag of the given application settings in the ordering preferences.
      */
     fun handleSettingsChange(settings: AppSettings) {
-        orderingPreferences.setFirebaseOverride(settings.firebaseOverride)
+        orderingPreferences.firebaseOverride = settings.firebaseOverride
     }
 
     fun onBraintreeActivityResult(

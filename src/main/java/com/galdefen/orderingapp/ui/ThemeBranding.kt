@@ -37,7 +37,7 @@ fun setLayoutMarginStart(view: ViewGroup, value: BrandingDimension) {
     val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
     // toInt truncates the double toward zero, so 12.9 becomes 12 pixels.
     marginLayoutParams.marginStart =
-        value.calculateDimension(OrderingApplication.getThemeValue()!!).toInt()
+        value.calculateDimension(OrderingApplication.themeValue!!).toInt()
     // Assigning the params back makes the view lay out again; changing the field alone would not
     // move the view.
     view.layoutParams = marginLayoutParams
@@ -47,7 +47,7 @@ fun setLayoutMarginStart(view: ViewGroup, value: BrandingDimension) {
 fun setLayoutMarginEnd(view: ViewGroup, value: BrandingDimension) {
     val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
     marginLayoutParams.marginEnd =
-        value.calculateDimension(OrderingApplication.getThemeValue()!!).toInt()
+        value.calculateDimension(OrderingApplication.themeValue!!).toInt()
     view.layoutParams = marginLayoutParams
 }
 
@@ -59,7 +59,7 @@ fun setLayoutMarginEnd(view: ViewGroup, value: BrandingDimension) {
 fun setLayoutMarginStart(textView: TextView, value: BrandingDimension) {
     val marginLayoutParams = textView.layoutParams as ViewGroup.MarginLayoutParams
     marginLayoutParams.marginStart =
-        value.calculateDimension(OrderingApplication.getThemeValue()!!).toInt()
+        value.calculateDimension(OrderingApplication.themeValue!!).toInt()
     textView.layoutParams = marginLayoutParams
 }
 
@@ -68,7 +68,7 @@ fun setLayoutMarginEnd(view: View, value: BrandingDimension) {
     val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
 
     marginLayoutParams.marginEnd =
-        value.calculateDimension(OrderingApplication.getThemeValue()!!).toInt()
+        value.calculateDimension(OrderingApplication.themeValue!!).toInt()
     view.layoutParams = marginLayoutParams
 }
 
@@ -77,7 +77,7 @@ fun setLayoutMarginBottom(view: View, value: BrandingDimension) {
     val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
 
     marginLayoutParams.bottomMargin =
-        value.calculateDimension(OrderingApplication.getThemeValue()!!).toInt()
+        value.calculateDimension(OrderingApplication.themeValue!!).toInt()
     view.layoutParams = marginLayoutParams
 }
 
@@ -86,7 +86,7 @@ fun setLayoutMarginTop(view: View, value: BrandingDimension) {
     val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
 
     marginLayoutParams.topMargin =
-        value.calculateDimension(OrderingApplication.getThemeValue()!!).toInt()
+        value.calculateDimension(OrderingApplication.themeValue!!).toInt()
     view.layoutParams = marginLayoutParams
 }
 
@@ -190,7 +190,7 @@ val productOptionMargins = object : BrandingDimension {
     override fun calculateDimension(appTheme: AppTheme): Double {
         // Reads the global theme through getProductDetails and ignores the appTheme argument
         // passed in.
-        return getProductDetails().optionSideMargins
+        return getProductDetails().optionSideMargins.toDouble()
     }
 }
 
@@ -200,104 +200,104 @@ val productOptionMargins = object : BrandingDimension {
 fun themeToggleGroupBackground(): ColorStateList {
     // Each call reads the theme loaded at that moment, so a view bound before a theme change keeps
     // the old value until it binds again.
-    return OrderingApplication.getThemeValue()!!.themeToggleGroupBackground
+    return OrderingApplication.themeValue!!.themeToggleGroupBackground
 }
 
 fun themeToggleGroupText(): ColorStateList {
-    return OrderingApplication.getThemeValue()!!.themeToggleGroupText
+    return OrderingApplication.themeValue!!.themeToggleGroupText
 }
 
 fun themeToggleGroupRipple(): ColorStateList {
-    return OrderingApplication.getThemeValue()!!.themeToggleGroupRipple
+    return OrderingApplication.themeValue!!.themeToggleGroupRipple
 }
 
 fun themeToggleGroupStroke(): ColorStateList {
-    return OrderingApplication.getThemeValue()!!.themeToggleGroupStroke
+    return OrderingApplication.themeValue!!.themeToggleGroupStroke
 }
 // Single Change State Drawables
 fun applicationBackground(): Drawable {
     // Throws NullPointerException if called before a theme is loaded.
-    return OrderingApplication.getThemeValue()!!.appBackground
+    return OrderingApplication.themeValue!!.appBackground
 }
 
 fun applicationLogo(): Drawable {
-    return OrderingApplication.getThemeValue()!!.appLogo
+    return OrderingApplication.themeValue!!.appLogo
 }
 
 fun cartOverviewActionBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.cartOverviewActionBackground
+    return OrderingApplication.themeValue!!.cartOverviewActionBackground
 }
 
 fun cartOverviewBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.cartOverviewBackground
+    return OrderingApplication.themeValue!!.cartOverviewBackground
 }
 
 fun customButton(): Drawable {
-    return OrderingApplication.getThemeValue()!!.customButton
+    return OrderingApplication.themeValue!!.customButton
 }
 
 fun customButtonGooglePay(): Drawable {
-    return OrderingApplication.getThemeValue()!!.customButtonGooglePay
+    return OrderingApplication.themeValue!!.customButtonGooglePay
 }
 
 fun customButtonInline(): Drawable {
-    return OrderingApplication.getThemeValue()!!.customButtonInline
+    return OrderingApplication.themeValue!!.customButtonInline
 }
 
 fun customInlineCircle(): Drawable {
-    return OrderingApplication.getThemeValue()!!.customInlineCircle
+    return OrderingApplication.themeValue!!.customInlineCircle
 }
 
 fun getProductDetails(): ProductDetails {
-    return OrderingApplication.getThemeValue()!!.productDetails
+    return OrderingApplication.themeValue!!.productDetails
 }
 
 fun getProductGroupTile(): ProductGroupTile {
-    return OrderingApplication.getThemeValue()!!.productGroupTile
+    return OrderingApplication.themeValue!!.productGroupTile
 }
 
 fun getProductTile(): ProductTile {
-    return OrderingApplication.getThemeValue()!!.productTile
+    return OrderingApplication.themeValue!!.productTile
 }
 
 fun historyFilterListBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.orderHistoryFilterBackground
+    return OrderingApplication.themeValue!!.orderHistoryFilterBackground
 }
 
 fun loyaltyIconBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.layoutIconBackground
+    return OrderingApplication.themeValue!!.layoutIconBackground
 }
 
 fun productBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.productBackground
+    return OrderingApplication.themeValue!!.productBackground
 }
 
 fun productDetailsImageBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.productDetailsImageBackground
+    return OrderingApplication.themeValue!!.productDetailsImageBackground
 }
 
 fun productImageBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.productImageBackground
+    return OrderingApplication.themeValue!!.productImageBackground
 }
 
 fun profileIconBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.profileIconBackground
+    return OrderingApplication.themeValue!!.profileIconBackground
 }
 
 fun scannerBarcodeButtonRound(): Drawable {
-    return OrderingApplication.getThemeValue()!!.scannerBarcodeButtonRound
+    return OrderingApplication.themeValue!!.scannerBarcodeButtonRound
 }
 
 fun scannerButton(): Drawable {
-    return OrderingApplication.getThemeValue()!!.scannerScanButton
+    return OrderingApplication.themeValue!!.scannerScanButton
 }
 
 fun subscriptionCardBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.subscriptionCardBackground
+    return OrderingApplication.themeValue!!.subscriptionCardBackground
 }
 
 fun tileBackground(): Drawable {
-    return OrderingApplication.getThemeValue()!!.tileImageBackground
+    return OrderingApplication.themeValue!!.tileImageBackground
 }
 
 // endregion
@@ -305,7 +305,7 @@ fun tileBackground(): Drawable {
 @BindingAdapter("android:background")
 fun setBackgroundColor(view: View, brandingColor: BrandingColor) {
     // Replaces any existing background drawable with a solid colour.
-    view.setBackgroundColor(brandingColor.makeColor(OrderingApplication.getThemeValue()!!))
+    view.setBackgroundColor(brandingColor.makeColor(OrderingApplication.themeValue!!))
 }
 
 @BindingAdapter("android:background")
@@ -316,12 +316,12 @@ fun setImageBackground(view: ImageView, drawable: Drawable) {
 
 @BindingAdapter("android:textColor")
 fun setTextColor(view: TextView, brandingColor: BrandingColor) {
-    view.setTextColor(brandingColor.makeColor(OrderingApplication.getThemeValue()!!))
+    view.setTextColor(brandingColor.makeColor(OrderingApplication.themeValue!!))
 }
 
 @BindingAdapter("app:drawableTint")
 fun setDrawableTint(textView: TextView, brandingColor: BrandingColor) {
-    val color = brandingColor.makeColor(OrderingApplication.getThemeValue()!!)
+    val color = brandingColor.makeColor(OrderingApplication.themeValue!!)
     for (drawable in textView.compoundDrawablesRelative) {
         // Absent compound drawable slots are null and skipped. SRC_IN keeps each drawable's alpha
         // shape and replaces its colour.
@@ -349,22 +349,22 @@ fun setStrokeColor(view: MaterialCardView, strokeColor: Int) {
 @BindingAdapter("app:tint")
 fun setCompatImageTintColor(view: AppCompatImageView, brandingColor: BrandingColor) {
     // ImageView.setColorFilter(int) tints with SRC_ATOP, so transparent pixels stay transparent.
-    view.setColorFilter(brandingColor.makeColor(OrderingApplication.getThemeValue()!!))
+    view.setColorFilter(brandingColor.makeColor(OrderingApplication.themeValue!!))
 }
 
 @BindingAdapter("app:tint")
 fun setImageTintColor(view: ImageView, brandingColor: BrandingColor) {
-    view.setColorFilter(brandingColor.makeColor(OrderingApplication.getThemeValue()!!))
+    view.setColorFilter(brandingColor.makeColor(OrderingApplication.themeValue!!))
 }
 
 @BindingAdapter(" app:tint")
 fun setImageButtonTintColor(view: ImageButton, brandingColor: BrandingColor) {
-    view.setColorFilter(brandingColor.makeColor(OrderingApplication.getThemeValue()!!))
+    view.setColorFilter(brandingColor.makeColor(OrderingApplication.themeValue!!))
 }
 
 @BindingAdapter("android:src")
 fun setImageSrc(view: ImageView, brandingDrawable: BrandingDrawable) {
-    val drawable = brandingDrawable.makeDrawable(OrderingApplication.getThemeValue()!!)
+    val drawable = brandingDrawable.makeDrawable(OrderingApplication.themeValue!!)
     // Only bitmap drawables are applied; any other kind leaves the view's current image unchanged.
     if (drawable is BitmapDrawable) {
         view.setImageBitmap(drawable.bitmap)
@@ -375,7 +375,7 @@ fun setImageSrc(view: ImageView, brandingDrawable: BrandingDrawable) {
 fun setProgressBarTintColor(view: ProgressBar, brandingColor: BrandingColor) {
     // valueOf gives one colour for every state.
     view.indeterminateTintList =
-        ColorStateList.valueOf(brandingColor.makeColor(OrderingApplication.getThemeValue()!!))
+        ColorStateList.valueOf(brandingColor.makeColor(OrderingApplication.themeValue!!))
 }
 
 @BindingAdapter("android:layout_margin")
@@ -391,6 +391,6 @@ fun setViewMargins(view: ViewGroup, margin: Float) {
 fun setCheckBoxTint(checkBox: CheckBox, brandingColor: BrandingColor) {
     // One colour for every state, so checked and unchecked boxes share the tint.
     checkBox.buttonTintList =
-        ColorStateList.valueOf(brandingColor.makeColor(OrderingApplication.getThemeValue()!!))
+        ColorStateList.valueOf(brandingColor.makeColor(OrderingApplication.themeValue!!))
 }
 // endregion

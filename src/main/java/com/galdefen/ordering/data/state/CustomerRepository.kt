@@ -604,17 +604,17 @@ class CustomerRepository(
         abstract fun getCustomerName(): String?
         abstract fun getCustomerFullName(): String?
         abstract fun getCustomerLastName(): String?
-        abstract fun getCustomerEmail(): String?
+        abstract val customerEmail: String?
         abstract fun getCustomerImageUrl(): String?
         abstract fun getCallName(): String?
         abstract fun isEmailConfirmationRequired(): Boolean
         abstract fun isEmailConfirmed(): Boolean
         abstract fun isUserLocationActivated(): Boolean
         abstract fun getStreetAddress(): String?
-        abstract fun getPostCode(): String?
+        abstract val postCode: String?
         abstract fun getPhoneNumber(): String?
         abstract fun setCallName(callName: String)
-        abstract fun isLoggedIn(): Boolean
+        abstract val isLoggedIn: Boolean
 
         abstract fun getCountry(): String?
         abstract fun getLoyaltyId(): Int?
@@ -623,7 +623,7 @@ class CustomerRepository(
             override fun getCredentials(appConfigurationsProvider: ApplicationConfig) =
                 appConfigurationsProvider.credentials
 
-            override fun getCustomerEmail(): String? = null
+            override val customerEmail: String? = null
             override fun getCustomerFullName(): String? = null
             override val customerId: Int? = null
             override fun getCustomerImageUrl(): String? = null
@@ -631,12 +631,12 @@ class CustomerRepository(
             override fun getCustomerName(): String? = null
             override fun getLoyaltyId(): Int? = null
             override fun getPhoneNumber(): String? = null
-            override fun getPostCode(): String? = null
+            override val postCode: String? = null
             override fun getStreetAddress(): String? = null
             override fun getCallName(): String? = null
             override fun isEmailConfirmationRequired(): Boolean = false
             override fun isEmailConfirmed(): Boolean = false
-            override fun isLoggedIn(): Boolean = false
+            override val isLoggedIn: Boolean = false
             override fun isUserLocationActivated(): Boolean = false
             override fun setCallName(callName: String) {}
             override fun getCountry(): String? = null
@@ -649,7 +649,7 @@ class CustomerRepository(
             override fun getCredentials(appConfigurationsProvider: ApplicationConfig) =
                 appConfigurationsProvider.credentials
 
-            override fun getCustomerEmail(): String? = null
+            override val customerEmail: String? = null
             override fun getCustomerFullName(): String? = null
             override val customerId: Int? = null
             override fun getCustomerImageUrl(): String? = null
@@ -658,11 +658,11 @@ class CustomerRepository(
             override fun getLoyaltyId(): Int? = null
             override fun getCallName(): String? = null
             override fun getPhoneNumber(): String? = null
-            override fun getPostCode(): String? = null
+            override val postCode: String? = null
             override fun getStreetAddress(): String? = null
             override fun isEmailConfirmationRequired(): Boolean = false
             override fun isEmailConfirmed(): Boolean = false
-            override fun isLoggedIn(): Boolean = false
+            override val isLoggedIn: Boolean = false
             override fun isUserLocationActivated(): Boolean = false
             override fun setCallName(callName: String) {}
             override fun getCountry(): String? = null
@@ -686,10 +686,10 @@ class CustomerRepository(
             override fun getCustomerName() = customer.firstName
             override fun getCustomerFullName() = customer.fullName
             override fun getCustomerLastName() = customer.lastName
-            override fun getCustomerEmail() = customer.email
+            override val customerEmail get() = customer.email
             override fun getCustomerImageUrl() = customer.imageUrl
             override fun getPhoneNumber() = customer.phoneNumber
-            override fun getPostCode() = customer.postcode
+            override val postCode get() = customer.postcode
             override fun getStreetAddress() = customer.street
             override fun getCountry(): String? = customer.country
             override fun isEmailConfirmationRequired(): Boolean =
@@ -701,7 +701,7 @@ class CustomerRepository(
              * A Customer with a null id counts as not logged in, yet currentCustomerHasProfile
              * still returns true for it.
              */
-            override fun isLoggedIn(): Boolean = customer.id != null
+            override val isLoggedIn: Boolean get() = customer.id != null
             override fun isUserLocationActivated(): Boolean = customer.isLocationActivated ?: false
         }
     }

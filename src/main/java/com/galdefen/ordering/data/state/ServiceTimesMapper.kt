@@ -16,7 +16,7 @@ import kotlin.collections.emptyList
 class ServiceTimesMapper(
     private val deliveryWindow: DeliveryWindow?,
 ) : Function1<OrderTimeType, List<ServiceTime>> {
-    // Each order time entry holds its start at index 0 and its end at index 1.
+    // Each order time entry holds its time (e.g. "1230") at index 0 and its label at index 1.
     override fun invoke(orderTimeType: OrderTimeType): List<ServiceTime> =
         when (orderTimeType) {
             is RegularOrderTime -> orderTimeType.orderTime?.map { times ->

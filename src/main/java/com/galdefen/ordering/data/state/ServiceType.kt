@@ -100,8 +100,8 @@ enum class ServiceType(val type: String, val sort: Int) {
          * WEB_TAKE_AWAY and the kiosk types have no short name, so they can never come back from
          * here.
          */
-        fun String.getServiceTypeFromShortName(): ServiceType? {
-            return when (this) {
+        fun getServiceTypeFromShortName(shortName: String): ServiceType? {
+            return when (shortName) {
                 "collect" -> WEB_COLLECTION
                 "deliver" -> WEB_DELIVERY
                 "eatin" -> WEB_EAT_IN

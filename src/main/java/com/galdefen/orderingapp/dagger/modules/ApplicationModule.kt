@@ -108,7 +108,7 @@ open class ApplicationModule(
 
         // Unscoped, so ServiceConfigProvider is asked again on every injection.
         @Provides
-        fun provideLocale(): LocaleProvider = ServiceConfigProvider.getLocaleProvider()
+        fun provideLocale(): LocaleProvider = ServiceConfigProvider.localeProvider
 
         @Provides
         fun provideResources(context: Context) = AppResources(context)
@@ -117,7 +117,7 @@ open class ApplicationModule(
         // JudoPayments takes Provider<AppSettings> to read it again later.
         @Provides
         fun provideAppSettings(settingsRepository: SettingsRepository): AppSettings =
-            settingsRepository.appSettings
+            settingsRepository.getCurrentAppSettings()
 
     }
 

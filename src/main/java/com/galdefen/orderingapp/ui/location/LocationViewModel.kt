@@ -28,7 +28,7 @@ class LocationViewModel(
         orderRepository.checkValidDeliveryAddress(street, postcode)
     }
 
-    val deliveryAddress: LiveData<Location?>
+    val deliveryAddress: LiveData<Location>
         get() = orderRepository.deliveryAddress
 
     private val _uiEventDelivery = SingleEventLiveData<UiEventDelivery>()

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-fun Dialog.expandDialog(activity: Activity?) {
-    (this as BottomSheetDialog).behavior.peekHeight = getDeviceScreenHeight(activity)
+fun expandDialog(dialog: Dialog, activity: Activity?) {
+    (dialog as BottomSheetDialog).behavior.peekHeight = getDeviceScreenHeight(activity)
 }
 
 private fun getDeviceScreenHeight(activity: Activity?): Int {

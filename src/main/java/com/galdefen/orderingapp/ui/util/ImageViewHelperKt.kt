@@ -14,16 +14,16 @@ import timber.log.Timber
  * Nothing is loaded or logged when context is null. Strings go through Glide's normal loader,
  * Bitmaps through asBitmap(), and both are circle-cropped.
  */
-fun AppCompatImageView.loadCircleGlideImage(context: Context?, image: Any) {
+fun loadCircleGlideImage(imageView: AppCompatImageView, context: Context?, image: Any) {
     context?.let {
         when (image) {
             is String -> {
                 Glide.with(context).load(image).apply(RequestOptions.circleCropTransform())
-                    .into(this)
+                    .into(imageView)
             }
             is Bitmap -> {
                 Glide.with(context).asBitmap().load(image)
-                    .apply(RequestOptions.circleCropTransform()).into(this)
+                    .apply(RequestOptions.circleCropTransform()).into(imageView)
             }
             else -> {
                 // Any other type is only logged, and the view keeps its current image.

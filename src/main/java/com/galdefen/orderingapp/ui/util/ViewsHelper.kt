@@ -10,11 +10,11 @@ import android.widget.TextView
  * Atualiza as margens de uma view
  */
 
-fun View.setViewMargins(left: Int, top: Int, right: Int, bottom: Int) {
+fun View.setViewMargins(marginStartPx: Int, marginTopPx: Int, marginEndPx: Int, marginBottomPx: Int) {
     // Throws ClassCastException when the parent's LayoutParams are not MarginLayoutParams.
     // Assigning layoutParams again requests a new layout, so the margins take effect.
     val params = layoutParams as (ViewGroup.MarginLayoutParams)
-    params.setMargins(left, top, right, bottom)
+    params.setMargins(marginStartPx, marginTopPx, marginEndPx, marginBottomPx)
     layoutParams = params
 }
 
@@ -61,22 +61,22 @@ fun View.setLeftMargin(margin: Int) {
 /**
  * Atualiza a margem top de uma view
  */
-fun View.setTopMargin(margin: Int) {
-    val params = layoutParams as (ViewGroup.MarginLayoutParams)
+fun setTopMargin(view: View, margin: Int) {
+    val params = view.layoutParams as (ViewGroup.MarginLayoutParams)
     params.topMargin = margin
-    layoutParams = params
+    view.layoutParams = params
 }
 
 /**
  * Animação de atualização de uma textView
  */
-fun TextView.valueChangeAnimation() {
+fun valueChangeAnimation(textView: TextView) {
     // Fades out over 100 ms, then back in over 200 ms, for 300 ms in total.
-    this.animate()
+    textView.animate()
         .setDuration(100)
         .alpha(0f)
         .withEndAction {
-            this.animate()
+            textView.animate()
                 .setDuration(200)
                 .alpha(1f)
         }

@@ -11,7 +11,7 @@ import java.io.Serializable
 data class Payments(
     @Expose
     @SerializedName("payment_methods")
-    val paymentMethod: List<PaymentMethod>? = null,
+    val paymentMethod: MutableList<PaymentMethod>? = null,
     @Expose
     @SerializedName("loyalty_card")
     val loyaltyCard: LoyaltyCard? = null

@@ -23,9 +23,9 @@ data class BringToPodTime(
         }
 
     /**
-     * Each slot becomes [label, time]. A missing label shows "Unknown time" and a missing
+     * Each slot becomes [time, label], as ServiceTimesMapper reads it. A missing label shows "Unknown time" and a missing
      * time_picking becomes "". Null podTimes returns null, not an empty list.
      */
     override val time: List<List<String>>? get() =
-        podTimes?.map { listOf(it.label ?: UNKNOWN_TIME_LABEL, getModifiedTimeFormat(it.value?.timePicking)) }
+        podTimes?.map { listOf(getModifiedTimeFormat(it.value?.timePicking), it.label ?: UNKNOWN_TIME_LABEL) }
 }

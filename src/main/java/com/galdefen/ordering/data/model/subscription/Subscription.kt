@@ -84,6 +84,13 @@ data class Subscription(
     override val chargeAmount: BigDecimal? = null,
 ) : SubscriptionObject(), Serializable {
 
+    /**
+     * The body of a subscribe request: the plan, the customer and the card to charge.
+     */
+    constructor(subscriptionPlanId: Int, customerId: Int?, paymentCardId: Int?) : this(
+        null, null, subscriptionPlanId, customerId, paymentCardId, null, null, null, null, null, null, null, null
+    )
+
     // Derived from the server-supplied friendly status text
     private val extendedStatus: SubscriptionExtendedStatus?
         get() = friendlyStatus?.let { SubscriptionExtendedStatus.findByStatus(it) }

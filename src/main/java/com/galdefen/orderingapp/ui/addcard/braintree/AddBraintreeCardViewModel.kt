@@ -47,9 +47,9 @@ class AddBraintreeCardViewModel(
     private var customerId: Int? = null
 
     // Emits once both a customer and a card nonce are present, consuming the pending nonce.
-    private val _nonceCustomer: MergeLiveData<CustomerRepository.CustomerState, BraintreeNonce, NonceCustomer> =
+    private val _nonceCustomer: MergeLiveData<CustomerRepository.CustomerState, BraintreeNonce?, NonceCustomer?> =
         MergeLiveData(
-            getCurrentCustomer(),
+            currentCustomer,
             braintreePayments.braintreePaymentNonce
         ) { data1: CustomerRepository.CustomerState?, data2: BraintreeNonce? ->
             if (data1 != null && data2?.nonce != null) {
@@ -67,10 +67,10 @@ class AddBraintreeCardViewModel(
     /**
      * The venue is read from menuRepository when this is called.
      */
-    fun addPaymentMethod(nonce: String?, customerId: Int?) {
+    fun addPaymentMethod(customerNonce: String?, customerId: Int?) {
         val disposable =
             paymentMethodRepository.addBraintreePaymentMethod(
-                nonce,
+                customerNonce,
                 customerId,
                 menuRepository.currentVenueId
             )
@@ -90,24 +90,23 @@ class AddBraintreeCardViewModel(
         _compositeDisposable.add(disposable)
     }
 
-    fun getBraintreeCardErrorStatus(): SingleEventLiveData<BraintreePayments.BraintreeCardError> {
-        return braintreePayments.braintreeCardError
-    }
+    val braintreeCardErrorStatus: SingleEventLiveData<BraintreePayments.BraintreeCardError>
+        get() = braintreePayments.braintreeCardError
 
-    fun getBraintreeClientToken(): LiveData<String> = braintreePayments.braintreeClientToken
+    val braintreeClientToken: LiveData<String> get() = braintreePayments.braintreeClientToken
 
-    fun getCurrentCustomer(): LiveData<CustomerRepository.CustomerState> =
-        customerRepository.currentCustomer
+    val currentCustomer: LiveData<CustomerRepository.CustomerState>
+        get() = customerRepository.currentCustomer
 
-    fun getNonceCustomer(): LiveData<NonceCustomer> = _nonceCustomer
+    val nonceCustomer: LiveData<NonceCustomer?> get() = _nonceCustomer
 
-    fun getUiEventAddCard(): LiveData<UiEventAddCreditCard> = _uiEventAddCard
+    val uiEventAddCard: LiveData<UiEventAddCreditCard> get() = _uiEventAddCard
 
     fun initBraintreeFragment(activity: FragmentActivity, fragment: Fragment, token: String?) {
         braintreePayments.initBraintreeFragment(activity, fragment, token) {}
     }
 
-    fun tokenizeCard(cardNumber: String, expirationDate: String, cvv: String) {
+    fun tokenizeCard(cardNumber: String, cardExpirationDate: String, cardSecurityCode: String) {
         // On success the spinner is hidden only after addPaymentMethod finishes; a tokenize error
         // emits no HideProgressBar here.
         _uiEventAddCard.value = UiEventAddCreditCard.ShowProgressBar
@@ -117,10 +116,10 @@ class AddBraintreeCardViewModel(
         val cardClient = CardClient(braintreeClient!!)
         val card = Card()
         card.number = cardNumber
-        card.expirationDate = expirationDate
-        card.cvv = cvv
-        // Neither branch reports back here directly: a nonce reaches getNonceCustomer through the
-        // merged stream, and a failure reaches getBraintreeCardErrorStatus.
+        card.expirationDate = cardExpirationDate
+        card.cvv = cardSecurityCode
+        // Neither branch reports back here directly: a nonce reaches nonceCustomer through the
+        // merged stream, and a failure reaches braintreeCardErrorStatus.
         cardClient.tokenize(card) { cardNonce: CardNonce?, error: Exception? ->
             if (error != null) {
                 braintreePayments.onCardError(error)

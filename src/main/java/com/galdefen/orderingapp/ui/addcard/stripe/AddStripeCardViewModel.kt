@@ -80,7 +80,7 @@ class AddStripeCardViewModel(
             val disposable: Disposable = stripePayments.finishSetupCreditCardWithStripe(
                     customerId,
                     paymentMethodId,
-                    menuRepository.getCurrentVenueId()
+                    menuRepository.currentVenueId
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ class AddStripeCardViewModel(
         this.disposable = disposable
     }
 
-    fun getCurrentVenue() = menuRepository.getCurrentVenue()
+    fun getCurrentVenue() = menuRepository.currentVenue
 
     val defaultStripeKey: LiveData<StripeKey>
         get() = stripePayments.defaultStripeKey

@@ -69,11 +69,11 @@ class EditProfileViewModel(
         // The model carries no id; the id is passed to updateCustomer separately.
         val customer = CustomerModel(
             firstName = name,
-            telephone = phone,
-            dob = dob,
+            phoneNumber = phone,
+            birthday = dob,
             lastName = surname,
             postcode = postcode,
-            streetName = street
+            street = street
         )
 
         // Checks run in this order and only the first failing field is reported. The save runs

@@ -28,14 +28,14 @@ class FeedbackViewModel(
 
     private fun createFeedbackBody(rating: Int?, comments: String?): Feedback {
         // orderId comes from the order passed to setCurrentOrder and is null if none was set.
-        // context marks this as order feedback.
+        // type marks this as order feedback.
         return Feedback(
             rating = rating,
-            comments = comments,
-            context = "order",
-            deviceId = getDeviceUuid(),
-            deviceModel = getDeviceName(),
-            deviceOS = getDeviceBuildId(),
+            comment = comments,
+            type = "order",
+            deviceUuid = getDeviceUuid(),
+            deviceName = getDeviceName(),
+            buildId = getDeviceBuildId(),
             orderId = _currentOrder.value?.orderId
         )
     }

@@ -34,7 +34,7 @@ class GroupsViewModel constructor(
      * Both Loading and Empty venue states show as loading; LoadingDetails already exposes its
      * tiles.
      */
-    val groups: LiveData<Resource<List<Tile>>> = menuRepository.venueResource.nullableMap {
+    val groups: LiveData<Resource<List<Tile>?>> = menuRepository.venueResource.nullableMap {
         when (it) {
             is VenueResource.Loading -> Resource.Loading()
             is VenueResource.Empty -> Resource.Loading()

@@ -30,7 +30,7 @@ class OrderHistoryListViewModel(
         MutableLiveData<Int?>()
 
     // Combines the order history with the selected venue; a null venue shows all orders
-    private val _previousOrders: MergeLiveData<Resource<PreviousOrdersResponse>, Int?, Resource<List<WebOrder>>> =
+    private val _previousOrders: MergeLiveData<Resource<PreviousOrdersResponse>, Int?, Resource<List<WebOrder>?>> =
         MergeLiveData(getWebOrder(), _selectedVenue) { previousOrders, venueId ->
             when (previousOrders) {
                 is Resource.Loading -> {
@@ -71,8 +71,8 @@ class OrderHistoryListViewModel(
     }
 
 
-    val previousOrders: MergeLiveData<Resource<PreviousOrdersResponse>, Int?, Resource<List<WebOrder>>>
-        get() = _previousOrders
+    fun getPreviousOrders(): MergeLiveData<Resource<PreviousOrdersResponse>, Int?, Resource<List<WebOrder>?>> =
+        _previousOrders
 
     fun getPreviousOrders(venueId: Int?) {
         // Must be called on the main thread; null clears the venue filter.

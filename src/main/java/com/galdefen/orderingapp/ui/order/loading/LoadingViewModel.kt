@@ -17,11 +17,12 @@ class LoadingViewModel(
      * True only when the theme and the app settings are both non-null and neither is the default
      * value; null or default on either side gives false.
      */
-    val settingsLoaded: LiveData<Boolean> = themeManager.theme.merge(
+    val settingsLoaded: LiveData<Boolean> = merge(
+        themeManager.theme,
         settingsRepository.appSettings,
     ) { theme, settings ->
-        (theme != null && !theme.isDefault()) &&
-                (settings != null && !settings.isDefault())
+        (theme != null && !theme.isDefault) &&
+                (settings != null && !settings.isDefault)
     }
 
 }

@@ -18,13 +18,13 @@ import javax.inject.Provider
 
 class LoyaltyViewModel(
     private val customerRepository: CustomerRepository,
-    val currencyFormatter: CurrencyFormatter,
+    private val currencyFormatter: CurrencyFormatter,
     private val features: Provider<ApplicationFeatures>,
     private val settings: Provider<AppSettings>
 ):
     ViewModel() {
 
-    val currentCustomer: MergeLiveData<CustomerRepository.CustomerState, Loyalty, CustomerWithLoyalty>
+    val currentCustomer: MergeLiveData<CustomerRepository.CustomerState, Loyalty, CustomerWithLoyalty?>
 
     val availableContent : MergeLiveData<CustomerRepository.CustomerState, Resource<List<SubscriptionObject>>, AvailableContent>
 
@@ -101,12 +101,14 @@ class LoyaltyViewModel(
 
     fun getLoyaltyCardActivities(): LiveData<Resource<LoyaltyActivityResponse>> = customerRepository.loyaltyCardActivities
 
-    fun getLoyaltyRewards(): LiveData<Resource<LoyaltyRewardResponse>> = customerRepository.getLoyaltyRewards()
+    val loyaltyRewards: LiveData<Resource<LoyaltyRewardResponse>> get() = customerRepository.loyaltyRewards
 
     val enableLoyaltyRewards : Boolean
         get() = features.get().enableLoyaltyRewards
 
     fun getSubscriptions(): LiveData<Resource<List<SubscriptionObject>>> = customerRepository.getSubscriptions()
+
+    fun getCurrencyFormatter(): CurrencyFormatter = currencyFormatter
 
     /**
      * Falls back to 0 when there is no merged customer yet, no loyalty, or no card.

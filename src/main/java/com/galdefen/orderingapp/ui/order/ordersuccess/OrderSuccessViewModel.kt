@@ -24,7 +24,7 @@ class OrderSuccessViewModel(private val orderRepository: OrderRepository,
 
     private val _completeOrder = MutableLiveData<WebOrder>()
 
-    var allowOrderCompletion = false
+    private var allowOrderCompletion = false
     private var disablePendingOrder = false
 
     /**
@@ -49,7 +49,7 @@ class OrderSuccessViewModel(private val orderRepository: OrderRepository,
     val completeOrder: LiveData<WebOrder>
         get() = _completeOrder
 
-    val earnedLoyaltyPoints: LiveData<Int?>
+    val earnedLoyaltyPoints: LiveData<Int>
         get() = customerRepository.earnedLoyaltyPoints
 
     val enablePhoneRequirement: Boolean
@@ -95,12 +95,16 @@ class OrderSuccessViewModel(private val orderRepository: OrderRepository,
         val hasValidAddress = !order?.street.isNullOrEmpty() && !order?.postcode.isNullOrEmpty()
         if (hasValidAddress && customerRepository.currentCustomer.value?.isLoggedIn == true) {
             val customerModel = CustomerModel(
-                    address = order?.street,
-                    postalCode = order?.postcode?.toUpperCase(Locale.getDefault())
+                    street = order?.street,
+                    postcode = order?.postcode?.toUpperCase(Locale.getDefault())
             )
             // The order must carry a customer id here, otherwise this throws.
             customerRepository.updateCustomer(order?.customerId!!, customerModel)
         }
+    }
+
+    fun setAllowOrderCompletion(allowOrderCompletion: Boolean) {
+        this.allowOrderCompletion = allowOrderCompletion
     }
 
     fun setOrderDetails(order: WebOrder?) {

@@ -86,9 +86,9 @@ class PaymentMethodsViewModel(
     private val _uiEventPayment = SingleEventLiveData<UiEventPaymentMethod>()
     val uiEventPayment: LiveData<UiEventPaymentMethod> = _uiEventPayment
 
-    val paymentsMethods =  MergeLiveData<Resource<Payments>, PaymentType, Resource<List<SelectablePayments>>>(
-        liveDataA  = paymentMethodRepository.paymentMethods,
-        liveDataB = paymentMethodRepository.selectedPaymentMethod, combine = { paymentsResource, paymentType ->
+    val paymentsMethods =  MergeLiveData<Resource<Payments>, PaymentType?, Resource<List<SelectablePayments>?>>(
+        paymentMethodRepository.paymentMethods,
+        paymentMethodRepository.selectedPaymentMethod, { paymentsResource, paymentType ->
             when (paymentsResource) {
                 is Resource.Complete -> {
                     // Rebuilt from scratch on every emission, so the loyalty entry appended below
@@ -123,7 +123,7 @@ class PaymentMethodsViewModel(
                     Resource.Complete(
                            if(showOnlyCards) selectablePayments?.filter {
                                val paymentMethod = it as? SelectablePayments.PaymentMethod
-                               paymentMethod?.selectablePaymentMethod?.paymentType?.isCard == true
+                               paymentMethod?.selectablePaymentMethod?.paymentType?.isCard() == true
                            }?.toMutableList()
                            else selectablePayments
                     )
@@ -217,7 +217,7 @@ class PaymentMethodsViewModel(
                         }
                         PaymentPlatform.JUDO -> {
                             initializeTalroNoToken()
-                            setGPayEnabled(judoPayments.isGooglePayAvailable())
+                            setGPayEnabled(judoPayments.isGooglePayAvailable)
                         }
                         else -> {
                         }
@@ -234,7 +234,7 @@ class PaymentMethodsViewModel(
                         }
                         "judo" -> {
                             initializeTalroNoToken()
-                            setGPayEnabled(judoPayments.isGooglePayAvailable())
+                            setGPayEnabled(judoPayments.isGooglePayAvailable)
                         }
                     }
                     paymentMethodRepository.refreshPaymentMethods(customerId, currentVenue)
@@ -295,13 +295,11 @@ class PaymentMethodsViewModel(
         }
     }
 
-    fun getBraintreeClientToken(): LiveData<String> {
-        return braintreePayments.braintreeClientToken
-    }
+    val braintreeClientToken: LiveData<String>
+        get() = braintreePayments.braintreeClientToken
 
-    fun getJudoClientToken(): LiveData<JudoToken?> {
-        return judoPayments.judoToken
-    }
+    val judoClientToken: LiveData<JudoToken>
+        get() = judoPayments.judoToken
 
     /**
      * Venue used for card payment routing and refreshes. venueId reads the venue LiveData instead.
@@ -313,8 +311,7 @@ class PaymentMethodsViewModel(
         return menuRepository.paymentProvider
     }
 
-    fun getDefaultPaymentPlatform(): PaymentPlatform {
-        return features.get().defaultPaymentPlatform
-    }
+    val defaultPaymentPlatform: PaymentPlatform
+        get() = features.get().defaultPaymentPlatform
 
 }

@@ -24,7 +24,7 @@ class PersonalOffersViewModel(
      * the current venue therefore starts before the merged source is built.
      */
     init {
-        customerRepository.getPersonalOffers(menuRepository.getCurrentVenueId())
+        customerRepository.getPersonalOffers(menuRepository.currentVenueId)
     }
 
     val currentCustomer: LiveData<CustomerRepository.CustomerState>
@@ -35,8 +35,8 @@ class PersonalOffersViewModel(
      */
     private var _personalOffers =
         MergeLiveData(
-            firstSource = cartRepository.getCouponActivated(),
-            secondSource = customerRepository.getPersonalOffers()
+            cartRepository.couponActivated,
+            customerRepository.personalOffers
         ) { couponAdded: Coupon?, personalOffersState: Resource<PersonalOffers>? ->
             when (personalOffersState) {
                 is Resource.Complete -> {
@@ -47,8 +47,8 @@ class PersonalOffersViewModel(
                             // An offer is marked added when its code equals the activated coupon's
                             // code.
                             AppliedPersonalOffers(
-                                personalOffer = it,
-                                isAdded = it.code == couponAdded?.code
+                                coupon = it,
+                                isApplied = it.code == couponAdded?.code
                             )
                         } ?: listOf()
                     )
@@ -58,7 +58,7 @@ class PersonalOffersViewModel(
                 else -> Resource.Empty()
             }
         }
-    val personalOffers: MergeLiveData<Coupon, Resource<PersonalOffers>, Resource<List<AppliedPersonalOffers>>>
+    val personalOffers: MergeLiveData<Coupon?, Resource<PersonalOffers>, Resource<List<AppliedPersonalOffers>>>
         get() = _personalOffers
 
     fun applyVoucher(coupon: Coupon?) = cartRepository.activatedCoupon(coupon)

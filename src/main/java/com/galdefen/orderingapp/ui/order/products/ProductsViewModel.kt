@@ -64,7 +64,7 @@ class ProductsViewModel(
     private val orderRepository: OrderRepository,
     private val venueManager: VenueManager,
     private val orderHelper: OrderHelper,
-    val currencyFormatter: CurrencyFormatter,
+    private val currencyFormatter: CurrencyFormatter,
     private val navigationHelper: NavigationHelper,
     private val appResources: AppResources,
     private val identifierProvider: IdentifierProvider,
@@ -311,7 +311,7 @@ class ProductsViewModel(
             }
         }
 
-    val orderAtTableTable: MergeLiveData<MenuRepository.OrderAtTableMode, List<Table>, Table?> = MergeLiveData(
+    val orderAtTableTable: MergeLiveData<MenuRepository.OrderAtTableMode?, List<Table>, Table?> = MergeLiveData(
         menuRepository.orderAtTableMode,
         menuRepository.venueTables
     ) { orderAtTableMode, venueTables ->
@@ -328,7 +328,7 @@ class ProductsViewModel(
         when (menuRes) {
             is Resource.Complete -> {
                 // Any menu state other than Complete yields an empty list.
-                findCategoriesByGroupId(menuRes.value, group?.groupId)
+                menuRes.value.findCategoriesByGroupId(group?.groupId)
             }
             else -> listOf()
         }
@@ -338,7 +338,7 @@ class ProductsViewModel(
 
     val enableEatInAsapTime get() = features.get().enableEatInAsapTime
     val venueServiceType get() = venueManager.venueServiceType
-    val isStripeKeyEmpty: Boolean get() = stripePayments.isStripeKeyEmpty()
+    fun isStripeKeyEmpty(): Boolean = stripePayments.isStripeKeyEmpty()
     val availableServiceTypes get() = venueManager.availableServiceTypes
     val availableWindowServiceTypes get() = venueManager.availableWindowServiceTypes
     val selectedDeliveryWindows get() = orderRepository.selectedDeliveryWindows
@@ -460,10 +460,10 @@ class ProductsViewModel(
                                     "",
                                     product,
                                     cart?.countInCart(product) ?: 0,
-                                    preselectedOptions = product.getPreselectedOptions(
-                                        menu,
+                                    selectedOptions = product.getPreselectedOptions(
+                                        getMenu(),
                                         serviceType,
-                                        account = null
+                                        pPriceOverwrite = null
                                     )
                                 )
                             }.takeIf(List<ProductListItem>::isNotEmpty)
@@ -472,7 +472,7 @@ class ProductsViewModel(
             }
         } else null
 
-    val menu get() = menuRepository.menu
+    fun getMenu() = menuRepository.menu
 
     private fun getProductsFromCategoryIds(
         categoryIds: List<Int>?,
@@ -512,7 +512,7 @@ class ProductsViewModel(
 
     fun resetSelectedDeliveryWindows() = orderRepository.resetSelectedDeliveryWindows()
 
-    val priceOverwrites: MenuPriceOverwrites? get() = menuRepository.menuPriceOverwrites_2
+    fun getPriceOverwrites(): MenuPriceOverwrites? = menuRepository.menuPriceOverwrites
 
     data class Category(
         val name: String? = null,
@@ -531,7 +531,7 @@ class ProductsViewModel(
     val selectedChannel: LiveData<ServiceType> get() = _selectedChannel
     val visibleFilteredProducts: LiveData<Resource<List<ProductListItem>>> get() = _visibleFilteredProducts
 
-    val paymentProvider get() = menuRepository.paymentProvider
+    fun getPaymentProvider() = menuRepository.paymentProvider
     val selectedDateAndTime get() = orderRepository.selectedDateAndTime
     val selectedGroup get() = menuRepository.selectedGroup
 
@@ -540,7 +540,7 @@ class ProductsViewModel(
         val serviceType: ServiceType? = null
     )
 
-    fun getUiEventProducts(): LiveData<UiEventProduct> = _uiEventProducts
+    val uiEventProducts: LiveData<UiEventProduct> get() = _uiEventProducts
 
     val isDeliveryWindowsEnabled: Boolean
         get() = when (menuRepository.currentVenue?.isDeliveryWindowEnabled) {
@@ -557,7 +557,7 @@ class ProductsViewModel(
         cartRepository.setTableId(table)
         // Order-at-table mode is switched on only for a table with an id.
         table?.id?.let {
-            menuRepository.setOrderAtTableMode(true, 8, it)
+            menuRepository.setOrderAtTableMode(true, menuRepository.currentVenueId, it)
         }
     }
 
@@ -618,6 +618,8 @@ class ProductsViewModel(
     }
 
     fun resetAllData() = resetOrder()
+
+    fun getCurrencyFormatter() = currencyFormatter
 
     fun containsDeepLinkNavigation() = navigationHelper.containsDeepLinkNavigation()
 

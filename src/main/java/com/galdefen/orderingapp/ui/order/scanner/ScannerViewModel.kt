@@ -43,12 +43,12 @@ class ScannerViewModel(
     private fun findProductByBarcode(
         barcode: String?,
         menuState: Resource.Complete<Menu>
-    ): Product? = barcode?.let { findProductByBarcodes(menuState.value, it) }
+    ): Product? = barcode?.let { menuState.value.findProductByBarcodes(it) }
 
     private fun findProductByName(
         barcode: String?,
         menuState: Resource.Complete<Menu>
-    ): Product? = barcode?.let { findProductByName(menuState.value, it) }
+    ): Product? = barcode?.let { menuState.value.findProductByName(it) }
 
     /**
      * Emits a product only once the menu is Complete and a barcode is pending; otherwise it emits
@@ -85,7 +85,7 @@ class ScannerViewModel(
     }
 
     private fun loadVenueAndMenuData(venue: Venue) {
-        menuRepository.loadMenuData(venue.id, MenuType.WEB_ORDERING)
+        venue.id?.let { menuRepository.loadMenuData(it, MenuType.WEB_ORDERING) }
         menuRepository.loadVenueData(venue.id, venue.hasTiles)
     }
 
@@ -94,15 +94,16 @@ class ScannerViewModel(
         // empty lists for both option sets.
         cartRepository.addProduct(
                 product = product,
-                selectedOptions = product.productOptions ?: listOf(),
-                selectedFreeOptions = listOf(),
-                comment = null,
+                options = product.productOptions ?: listOf(),
+                offerOptions = listOf(),
+                group = null,
+                specialRequirements = null,
                 quantity = 1,
-                selectedDefaultOptions = getDefaultSelections(
+                selections = getDefaultSelections(
                     product.productOptions ?: listOf()
                 ),
-                scanned = true,
-                productUUID = null
+                isEditable = true,
+                nameOverride = null
         )
     }
 
@@ -127,11 +128,11 @@ class ScannerViewModel(
 
     val currentVenue: LiveData<Venue> = _currentVenue
 
-    val scannedValue: LiveData<String>
+    val scannedValue: LiveData<String?>
         get() = cameraManager.scannedValue
 
     val serviceType
-        get() = cartRepository.getOrderServiceType()
+        get() = cartRepository.orderServiceType
 
     fun setBarcodeValue(barcode: String) {
         // postValue allows calls from a background thread; if several arrive before the main

@@ -10,9 +10,5 @@ class ServicesViewModel(
     private val customerRepository: CustomerRepository
 ) : ViewModel() {
 
-    /**
-     * The getter calls getWidgets() on every read. Read it once per observer so only one source is
-     * observed.
-     */
-    val widgets: LiveData<Resource<WidgetsResponse>> get() = customerRepository.getWidgets()
+    val widgets: LiveData<Resource<WidgetsResponse>> get() = customerRepository.widgets
 }

@@ -29,9 +29,9 @@ class ServiceTimeViewModel(
     private val _uiServiceTimeEvent = SingleEventLiveData<UiServiceTimeEvent>()
     private val preselectedTime = MutableLiveData<String?>()
     private val selectedWindows
-        get() = orderRepository.getSelectedDeliveryWindows()
-    private val serviceType get() = cartRepository.getOrderServiceType()
-    private val deliveryWindow: LiveData<List<DeliveryWindow>> get() = menuRepository.getDeliveryWindows()
+        get() = orderRepository.selectedDeliveryWindows
+    private val serviceType get() = cartRepository.orderServiceType
+    private val deliveryWindow: LiveData<List<DeliveryWindow>> get() = menuRepository.deliveryWindows
     private val serviceTime: LiveData<Resource<List<MenuRepository.ServiceTime>>> get() = menuRepository.getServiceTime()
     private val _selectedButton = MutableLiveData<ButtonType>()
 
@@ -39,7 +39,7 @@ class ServiceTimeViewModel(
      * Reruns when the service times or the preselected time change. Any other Resource subtype
      * maps to null.
      */
-    val selectableTimes: MergeLiveData<Resource<List<MenuRepository.ServiceTime>>, String?, Resource<List<SelectedTimeSlot>?>> =
+    val selectableTimes: MergeLiveData<Resource<List<MenuRepository.ServiceTime>>, String?, Resource<List<SelectedTimeSlot>?>?> =
         MergeLiveData(serviceTime, preselectedTime) { result, preselectedTime ->
             when (result) {
                 is Resource.Loading -> Resource.Loading()
@@ -114,11 +114,11 @@ class ServiceTimeViewModel(
         // date and clears the preselection.
         val sType = serviceType ?: return
         menuRepository.loadAvailableTimes(
-            menuRepository.getCurrentVenueId() ?: return,
+            menuRepository.currentVenueId ?: return,
             sType,
             date ?: return,
             windows,
-            menuRepository.getTimeCutOffs(cartRepository.getCart().value?.items)
+            menuRepository.getTimeCutOffs(cartRepository.cart.value?.items)
         )
     }
 
@@ -140,7 +140,7 @@ class ServiceTimeViewModel(
     /**
      * Uses ALL_WEEK when there is no current venue or it has no limit.
      */
-    fun getFutureOrdersMaxDays() = menuRepository.getCurrentVenue()?.futureOrdersMaxDays ?: ALL_WEEK
+    val futureOrdersMaxDays get() = menuRepository.currentVenue?.futureOrdersMaxDays ?: ALL_WEEK
 
     val uiServiceTimeEvent: LiveData<UiServiceTimeEvent>
         get() = _uiServiceTimeEvent

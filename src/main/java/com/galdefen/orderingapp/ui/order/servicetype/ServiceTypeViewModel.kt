@@ -28,10 +28,10 @@ class ServiceTypeViewModel @Inject constructor(
      * Read again from the repository on each access, so it can change between calls.
      */
     val venue: Venue?
-        get() = menuRepository.getCurrentVenue()
+        get() = menuRepository.currentVenue
 
     val cart: LiveData<Cart>
-        get() = cartRepository.getCart()
+        get() = cartRepository.cart
 
     val currentServiceTypes: LiveData<List<ServiceType>>
         get() = _currentServiceTypes

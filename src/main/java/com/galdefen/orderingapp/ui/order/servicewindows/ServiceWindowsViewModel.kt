@@ -16,7 +16,7 @@ class ServiceWindowsViewModel(
 ) : ViewModel() {
 
     // Windows that have an active channel for the current service type, flagged when they are the selected one
-    val deliveryWindows: MergeLiveData<List<DeliveryWindow>, List<DeliveryWindow>, List<DeliveryWindowInfo>> =
+    private val deliveryWindows: MergeLiveData<List<DeliveryWindow>, List<DeliveryWindow>, List<DeliveryWindowInfo>?> =
             MergeLiveData(menuRepository.deliveryWindows, orderRepository.selectedDeliveryWindows) { deliveryWindows, selectedDeliveryWindows ->
 
                 deliveryWindows?.mapNotNull { deliveryWindow ->
@@ -43,8 +43,10 @@ class ServiceWindowsViewModel(
                 }?.toMutableList()
             }
 
+    fun getDeliveryWindows() = deliveryWindows
+
     val serviceType: ServiceType?
-        get() = cartRepository.getOrderServiceType()
+        get() = cartRepository.orderServiceType
 
     fun setSelectedDeliveryWindow(deliveryWindow: DeliveryWindow) {
         // The selection is replaced by a one-element list, so this window becomes the first entry

@@ -25,12 +25,11 @@ class SettingsViewModel(
         Language.allLanguages.find {
             it.locale == locale
         }
-    } ?: Language.defaultLanguage
+    } ?: Language.getDefaultLanguage()
 
     // Selecting the already stored locale clears the preference
     fun updatePreferredLanguage(language: Language) {
-        orderingPreferences.setCurrentLocale(
-                if (orderingPreferences.getCurrentLocale() == language.locale) null else language.locale
-        )
+        orderingPreferences.currentLocale =
+                if (orderingPreferences.currentLocale == language.locale) null else language.locale
     }
 }

@@ -54,15 +54,15 @@ class SplashScreenViewModel(
         return navigationHelper.containsDeepLinkNavigation()
     }
 
-    fun getSelectedVenueState() = menuRepository.venueResource
+    val selectedVenueState get() = menuRepository.venueResource
 
-    fun getEnableAreaSupport(): Boolean = features.get().enableAreaSupport
+    val enableAreaSupport: Boolean get() = features.get().enableAreaSupport
 
-    fun getEnableLoyaltyAsPrimaryNavigation(): Boolean = features.get().enableLoyaltyAsPrimaryNavigation
+    val enableLoyaltyAsPrimaryNavigation: Boolean get() = features.get().enableLoyaltyAsPrimaryNavigation
 
     fun getEnableCustomizedStyling(): Boolean = features.get().enableCustomizedStyling
 
-    fun getInstantAppWithoutVenueData(): Boolean = menuRepository.instantAppWithoutVenueData
+    val instantAppWithoutVenueData: Boolean get() = menuRepository.instantAppWithoutVenueData
 
     fun loadData() {
         menuRepository.loadVenueListData(MenuType.WEB_ORDERING, enableAreaSupport = features.get().enableAreaSupport)

@@ -16,7 +16,7 @@ class TableViewModel(
     /**
      * Re-queries menuRepository on every access rather than caching.
      */
-    val venueTables get() = menuRepository.getVenueTables()
+    val venueTables get() = menuRepository.venueTables
 
     /**
      * Changed only through setSelectedTable and never reset to null here.

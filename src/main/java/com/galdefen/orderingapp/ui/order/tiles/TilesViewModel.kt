@@ -36,7 +36,7 @@ class TilesViewModel(
     private val cartRepository: CartRepository,
     private val orderRepository: OrderRepository,
     private val venueManager: VenueManager,
-    private val currencyFormatter: CurrencyFormatter
+    val currencyFormatter: CurrencyFormatter
 ) : ViewModel() {
 
     private var idleTime: Long = 0L
@@ -49,9 +49,9 @@ class TilesViewModel(
     /**
      * Recomputed whenever the cart or the coupon changes. A null cart gives a null total.
      */
-    private val _totalPriceWithDiscount = MergeLiveData<Cart, DiscountCodeResponse, BigDecimal>(
-        getCart(),
-        getCouponDiscount()
+    private val _totalPriceWithDiscount = MergeLiveData<Cart, DiscountCodeResponse?, BigDecimal?>(
+        cart,
+        couponDiscount
     ) { cart, discount ->
         if (discount != null) {
             cart?.countTotalPriceDiscount(discount.discountAmount)
@@ -63,15 +63,14 @@ class TilesViewModel(
     /**
      * Current selected serviceType (orderType)
      */
-    fun getSelectedServiceType(): ServiceType? {
+    val selectedServiceType: ServiceType?
         // Null until the cart has emitted a value.
-        return getCart().value?.serviceType
-    }
+        get() = cart.value?.serviceType
 
     /**
      * Available service types (orderType)
      */
-    fun getAvailableServiceTypes() = venueManager.getAvailableServiceTypes()
+    val availableServiceTypes get() = venueManager.availableServiceTypes
 
     /**
      * Set selected serviceType (orderType)
@@ -83,18 +82,16 @@ class TilesViewModel(
     /**
      * A missing venue counts as disabled.
      */
-    fun isDeliveryWindowsEnabled(): Boolean = menuRepository.getCurrentVenue()?.isDeliveryWindowEnabled == true
+    val isDeliveryWindowsEnabled: Boolean get() = menuRepository.currentVenue?.isDeliveryWindowEnabled == true
 
     // Delivery windows
-    fun getDeliveryWindows(): LiveData<List<DeliveryWindow>> = menuRepository.deliveryWindows
+    val deliveryWindows: LiveData<List<DeliveryWindow>> get() = menuRepository.deliveryWindows
 
-    fun getSelectedServiceOptions(): LiveData<List<DeliveryWindow>> = orderRepository.selectedServiceOptions
+    val selectedServiceOptions: LiveData<List<DeliveryWindow>> get() = orderRepository.selectedServiceOptions
 
     fun setServiceOptions(deliveryWindows: List<DeliveryWindow>) {
         orderRepository.setSelectedDeliveryWindows(deliveryWindows)
     }
-
-    fun getCurrencyFormatter(): CurrencyFormatter = currencyFormatter
 
     // Tile data
     data class TilesWithProperties(
@@ -111,8 +108,8 @@ class TilesViewModel(
      */
     val tiles: LiveData<Resource<List<TilesWithProperties>>> =
         MergeLiveData<VenueResource, List<DeliveryWindow>, Resource<List<TilesWithProperties>>>(
-            menuRepository.getVenueResource(),
-            getDeliveryWindows()
+            menuRepository.venueResource,
+            deliveryWindows
         ) { resource, deliveryWindows ->
             val venue = resource?.venue
             when {
@@ -158,18 +155,18 @@ class TilesViewModel(
     /**
      * Get list of all promotions
      */
-    fun getPromotions(): LiveData<Resource<PromotionBannerResponse>> = menuRepository.promotionBanners
+    val promotions: LiveData<Resource<PromotionBannerResponse>> get() = menuRepository.promotionBanners
 
 
     /**
      * Return current cart
      */
-    fun getCart() = cartRepository.getCart()
+    val cart get() = cartRepository.cart
 
     /**
      * Get selected delivery windows
      */
-    fun getSelectedDeliveryWindows(): LiveData<List<DeliveryWindow>> = orderRepository.selectedDeliveryWindows
+    val selectedDeliveryWindows: LiveData<List<DeliveryWindow>> get() = orderRepository.selectedDeliveryWindows
 
     fun setSelectedDeliveryWindows(deliveryWindow: DeliveryWindow) {
         orderRepository.setSelectedServiceOptions(listOf(deliveryWindow))
@@ -178,12 +175,12 @@ class TilesViewModel(
     /**
      * Get menu
      */
-    fun getMenu() = menuRepository.menu
+    val menu get() = menuRepository.menu
 
     /**
      * Get data about discount code used in order
      */
-    fun getCouponDiscount(): LiveData<DiscountCodeResponse?> = cartRepository.getCouponDiscount()
+    val couponDiscount: LiveData<DiscountCodeResponse?> get() = cartRepository.couponDiscount
 
     fun setSpecialTile(tile: Tile) {
         _specialTile.value = tile
@@ -198,12 +195,12 @@ class TilesViewModel(
      */
     val specialTile = MergeLiveData(
         _specialTile,
-        menuRepository.getMenuState()
+        menuRepository.menuState
     ) { tile: Tile?, menuState: Resource<Menu>? ->
         if (menuState is Resource.Complete) {
             // The result stays null until the menu is Complete, a tile is set and its group has at
             // least one category. resetSpecialTile therefore emits null.
-            val categories = menuState.value.findCategoriesByGroupId(tile?.groupId).map { it }
+            val categories = menuState.value.findCategoriesByGroupId(tile?.groupId).mapNotNull { it }
             if (categories.isNotEmpty() && tile != null) {
                 TilesWithProperties(
                     tile = tile,
@@ -220,7 +217,7 @@ class TilesViewModel(
     /**
      * Returns total price with discount code
      * */
-    fun getTotalPriceWithDiscount(): LiveData<BigDecimal> = _totalPriceWithDiscount
+    val totalPriceWithDiscount: LiveData<BigDecimal?> get() = _totalPriceWithDiscount
 
     /**
      * Clear current cart
@@ -243,7 +240,7 @@ class TilesViewModel(
     private fun setIdleTimeForPromotion(index: Int) {
         // Reads the duration of the banner at index. The index must lie within the loaded banner
         // list, or get throws. If promotions are not Complete, the 5-second default applies.
-        setIdleTime((getPromotions().value as? Resource.Complete<PromotionBannerResponse>)?.value?.promotionBanners?.get(index)?.duration)
+        setIdleTime((promotions.value as? Resource.Complete<PromotionBannerResponse>)?.value?.promotionBanners?.get(index)?.duration)
     }
 
     private fun showNextPromotionBanner() {
@@ -253,7 +250,7 @@ class TilesViewModel(
             // Falls back to a size of 1 while promotions are not loaded, so the index resets to 0.
             // With 3 banners and current 2, the next is (2 + 1) % 3 = 0.
             val size =
-                (getPromotions().value as? Resource.Complete<PromotionBannerResponse>)?.value?.promotionBanners?.size ?: 1
+                (promotions.value as? Resource.Complete<PromotionBannerResponse>)?.value?.promotionBanners?.size ?: 1
             (current + 1) % size
         } else {
             0
@@ -304,7 +301,7 @@ class TilesViewModel(
 
     fun isTableServiceSelected(): Boolean {
         // True only for bring-to-table when delivery windows are loaded and non-empty.
-        return getSelectedServiceType() == ServiceType.WEB_BRING_TO_TABLE && !getDeliveryWindows().value.isNullOrEmpty()
+        return selectedServiceType == ServiceType.WEB_BRING_TO_TABLE && !deliveryWindows.value.isNullOrEmpty()
     }
 
 }

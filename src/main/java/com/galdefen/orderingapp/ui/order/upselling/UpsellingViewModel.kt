@@ -30,7 +30,7 @@ class UpsellingViewModel(
         get() = cartRepository.suggestedCheckoutProducts
 
     val priceOverwrites: MenuPriceOverwrites?
-        get() = menuRepository.getMenuPriceOverwrites()
+        get() = menuRepository.menuPriceOverwrites
 
     val serviceType: ServiceType?
         get() = cartRepository.orderServiceType
@@ -50,23 +50,23 @@ class UpsellingViewModel(
         val upsellSuggestions = suggestedProducts?.value as? UpsellSuggestions
         // A product with null options is treated as having none, so it gets no default selections.
         val productOptions = product.productOptions ?: listOf()
-        val selections = productOptions.getDefaultSelections()
+        val selections = getDefaultSelections(productOptions)
         val suggestionLocation = SuggestionLocation.parse(upsellSuggestions?.offerType)
 
         // A suggestion is always added one at a time, with its default selections, and is flagged
-        // both as suggested and as an upsell.
+        // as an upselling product, so it keeps its suggestion location.
         cartRepository.addProduct(
-                product = product.copy(isSuggested = true),
-                parentOptions = productOptions,
-                parentSelections = listOf(),
-                eventSource = null,
+                product = product.copy(upsellingProduct = true),
+                options = productOptions,
+                offerOptions = listOf(),
+                group = null,
                 quantity = 1,
-                selectedSubOptions = selections,
-                upSellProduct = true,
+                selections = selections,
+                isEditable = true,
                 suggestionLocation = suggestionLocation,
-                offerId = upsellSuggestions?.offerId,
+                suggestionOfferId = upsellSuggestions?.offerId,
                 suggestionLogic = upsellSuggestions?.suggestionLogic,
-                callback = null
+                nameOverride = null
         )
     }
 

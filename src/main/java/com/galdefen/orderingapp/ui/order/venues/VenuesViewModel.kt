@@ -245,10 +245,10 @@ class VenuesViewModel(
             if (customerRepository.referAFriendSettings.value?.isEnabled == true) {
                 widgets.add(
                     ReferAFriendWidget(
-                        inviteCode = customerRepository.referAFriendSettings.value?.customerInviteCode,
-                        ruleCount = customerRepository.referAFriendSettings.value?.ruleMinOrdersCount,
-                        ruleSpent = customerRepository.referAFriendSettings.value?.ruleMinTotalSpend,
-                        image = customerRepository.referAFriendSettings.value?.widgetImageUrl,
+                        customerInviteCode = customerRepository.referAFriendSettings.value?.customerInviteCode,
+                        ruleMinOderCount = customerRepository.referAFriendSettings.value?.ruleMinOrdersCount,
+                        ruleMinTotalSpend = customerRepository.referAFriendSettings.value?.ruleMinTotalSpend,
+                        imageUrl = customerRepository.referAFriendSettings.value?.widgetImageUrl,
                         title = customerRepository.referAFriendSettings.value?.title
                     )
                 )
@@ -261,10 +261,10 @@ class VenuesViewModel(
                     if (loyaltyRewards is Resource.Complete) {
                         widgets.add(
                             LoyaltyWidget(
-                                points = customerRepository.loyalty.value?.loyaltyCard?.points,
-                                qrCode = customerRepository.loyalty.value?.loyaltyCard?.cardQrCode,
-                                image = loyaltyRewards.value.loyaltyRewards?.firstOrNull()?.imageUrl,
-                                rewardPoints = loyaltyRewards.value.loyaltyRewards?.firstOrNull()?.points
+                                loyaltyPoints = customerRepository.loyalty.value?.loyaltyCard?.points,
+                                loyaltyQrCode = customerRepository.loyalty.value?.loyaltyCard?.cardQrCode,
+                                loyaltyRewardImage = loyaltyRewards.value.loyaltyRewards?.firstOrNull()?.imageUrl,
+                                loyaltyPointsNeeded = loyaltyRewards.value.loyaltyRewards?.firstOrNull()?.points
                             )
                         )
                     }
@@ -274,8 +274,8 @@ class VenuesViewModel(
         return widgets
     }
 
-    fun loadVenueData(venueId: Int?, isTileEnabled: Boolean? = null) {
-        menuRepository.loadNecessaryVenueData(venueId, isTileEnabled)
+    fun loadVenueData(venueId: Int?, hasTiles: Boolean? = null) {
+        menuRepository.loadNecessaryVenueData(venueId, hasTiles)
     }
 
     fun setCurrentPage(page: Int) {
@@ -381,8 +381,8 @@ class VenuesViewModel(
             false -> venue.venueType != "scan_to_go"
         }
 
-    fun reloadVenueList(showScanToGo: Boolean) {
-        menuRepository.loadVenueListData(MenuType.WEB_ORDERING, features.get().enableAreaSupport, showScanToGo)
+    fun reloadVenueList(applyToAll: Boolean) {
+        menuRepository.loadVenueListData(MenuType.WEB_ORDERING, features.get().enableAreaSupport, applyToAll)
     }
 
     /**

@@ -37,7 +37,7 @@ class VoucherListViewModel(
     }
 
     // Marks each personal offer as selected when it matches the activated coupon
-    private val _personalOffers: MergeLiveData<Coupon, Resource<PersonalOffers>, Resource<List<AppliedPersonalOffers>>> =
+    private val _personalOffers: MergeLiveData<Coupon?, Resource<PersonalOffers>, Resource<List<AppliedPersonalOffers>>> =
         MergeLiveData(cartRepository.couponActivated, customerRepository.personalOffers) { coupon, offers ->
         when (offers) {
             is Resource.Complete -> {
@@ -83,7 +83,7 @@ class VoucherListViewModel(
         get() = _personalOffers
 
     fun fetchPersonalOffers() {
-        val currentVenueId = menuRepository.getCurrentVenueId()
+        val currentVenueId = menuRepository.currentVenueId
         customerRepository.getPersonalOffers(currentVenueId)
     }
 

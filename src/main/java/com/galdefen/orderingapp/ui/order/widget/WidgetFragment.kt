@@ -14,6 +14,7 @@ import com.galdefen.ordering.ui.util.extensions.observeIt
 import com.galdefen.ordering.util.setSafeOnClickListener
 import com.galdefen.orderingapp.databinding.FragmentWidgetBinding
 import com.galdefen.orderingapp.ui.util.BaseDaggerFragment
+import com.galdefen.orderingapp.ui.util.ProgressClientLoaderHelper
 import javax.inject.Inject
 
 class WidgetFragment : BaseDaggerFragment<FragmentWidgetBinding>() {
@@ -59,7 +60,7 @@ class WidgetFragment : BaseDaggerFragment<FragmentWidgetBinding>() {
             }
         }
 
-        webViewWidget.webViewClient = WebClientLoaderHelper(progressBarWidget)
+        webViewWidget.webViewClient = ProgressClientLoaderHelper(progressBarWidget)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ class InstantGuestDetailsViewModel(
             // The profile number is used only for a logged-in customer with no confirmed number.
             // Any confirmed number always wins, and for other customer states the result is the
             // confirmed value or null.
-            customerState.phoneNumber
+            customerState.getPhoneNumber()
         } else {
             phoneNumber
         }

@@ -50,9 +50,8 @@ class LoginWithEmailViewModel(
     val enableAreaSupport: Boolean
         get() = features.get().enableAreaSupport
 
-    fun getUiEventLogin(): LiveData<UiEventLogin> {
-        return _uiEvent
-    }
+    val uiEventLogin: LiveData<UiEventLogin>
+        get() = _uiEvent
 
     sealed class UiEventLogin {
         object EmailIsEmpty : UiEventLogin()
@@ -120,6 +119,7 @@ class LoginWithEmailViewModel(
             is UiEventLogin.PasswordIsEmpty -> {
                 _uiEvent.value = UiEventLogin.PasswordIsEmpty
             }
+            else -> {}
         }
     }
 

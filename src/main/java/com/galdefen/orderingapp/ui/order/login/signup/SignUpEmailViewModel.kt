@@ -84,7 +84,7 @@ constructor(
         val disposable = customerRepository.signUpCustomer(
             name, email, phoneNumber,
             password, passwordRepeat, true, isPromotionsAgreed,
-            dob, postcode, inviteCode, applicationConfig.getSenderType(),
+            dob, postcode, inviteCode, applicationConfig.senderType,
             previousOrders
         )
             .subscribeOn(Schedulers.io())
@@ -182,9 +182,9 @@ constructor(
     }
 
     // Read through the Provider on each call, so the current instance is used.
-    fun getEnableAreaSupport(): Boolean = features.get().enableAreaSupport
+    val enableAreaSupport: Boolean get() = features.get().enableAreaSupport
 
-    fun getPreselectMarketingConsent(): Boolean = features.get().preselectMarketingConsent
+    val preselectMarketingConsent: Boolean get() = features.get().preselectMarketingConsent
 
     val uiEventSignUp: LiveData<UiEventSignUp>
         get() = _uiEventSignUp

@@ -28,9 +28,9 @@ class RewardViewModel(private val customerRepository: CustomerRepository) : View
         _loyaltyReward.value = reward
     }
 
-    fun getLoyaltyReward(): LiveData<Coupon> = _loyaltyReward
+    val loyaltyReward: LiveData<Coupon> get() = _loyaltyReward
 
-    fun getLoyaltyPoints() = _loyaltyPoints
+    val loyaltyPoints get() = _loyaltyPoints
     fun setLoyaltyPoints(points: Int) {
         _loyaltyPoints = points
     }
@@ -43,7 +43,7 @@ class RewardViewModel(private val customerRepository: CustomerRepository) : View
         // With no reward set the requirement falls back to 0, so any point total of 0 or more
         // counts as enough.
         val pointsRequired = _loyaltyReward.value?.points ?: 0
-        return getLoyaltyPoints() >= pointsRequired
+        return loyaltyPoints >= pointsRequired
     }
 
     fun fetchLoyaltyData() {

@@ -136,19 +136,19 @@ class SubscriptionViewModel(
         // Without a current customer, no token is fetched and gPayEnabled keeps its previous
         // value.
         val customerId = getCustomerId() ?: return
-        when (menuRepository.getPaymentProvider()) {
+        when (menuRepository.paymentProvider) {
             PaymentPlatform.JUDO -> {
                 val venueId = getVenueId()
                 judoPayments.getTalroNoToken(customerId, venueId, false)
                 // Google Pay follows the setting only under Judo. Other providers force it off.
-                paymentMethodRepository.gPayEnabled = settings.get().enableGooglePay
+                paymentMethodRepository.setGPayEnabled(settings.get().enableGooglePay)
             }
-            else -> paymentMethodRepository.gPayEnabled = false
+            else -> paymentMethodRepository.setGPayEnabled(false)
         }
     }
 
     private fun getVenueId(): Int? {
-        return menuRepository.getCurrentVenueId()
+        return menuRepository.currentVenueId
     }
 
     fun startTokenPayment(apiErrorResponse: ApiErrorResponse, activity: FragmentActivity) {
@@ -183,7 +183,7 @@ class SubscriptionViewModel(
                 // When Judo needs a further payment step, _subscribing stays true so
                 // readyToSubscribe stays false. updateSubscriptionPaymentStatus clears it once the
                 // payment flow returns.
-                if (menuRepository.getPaymentProvider() == PaymentPlatform.JUDO
+                if (menuRepository.paymentProvider == PaymentPlatform.JUDO
                     && isJudoPaymentActionRequired(it)
                 ) {
                     // The cast holds because isJudoPaymentActionRequired only returns true for an

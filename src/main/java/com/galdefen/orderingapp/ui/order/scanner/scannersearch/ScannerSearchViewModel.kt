@@ -15,11 +15,11 @@ class ScannerSearchViewModel(
 
     /**
      * Adds one unit with the default selections for its options. Missing options are treated as an
-     * empty list, and the item is marked as coming from the scanner.
+     * empty list.
      */
     fun addProductToCart(product: Product) {
         val options = product.productOptions ?: emptyList()
-        val selections = options.getDefaultSelections()
+        val selections = getDefaultSelections(options)
         cartRepository.addProduct(
             product,
             options,
@@ -27,8 +27,8 @@ class ScannerSearchViewModel(
             null,
             1,
             selections,
-            isFromScanner = true,
-            replacedItem = null
+            isEditable = true,
+            nameOverride = null
         )
     }
 
@@ -36,7 +36,7 @@ class ScannerSearchViewModel(
      * May be null; it is passed to the adapter as it is.
      */
     fun getPriceOverwrites(): MenuPriceOverwrites? {
-        return menuRepository.getMenuPriceOverwrites()
+        return menuRepository.menuPriceOverwrites
     }
 
     fun getServiceType(): ServiceType? = cartRepository.orderServiceType
