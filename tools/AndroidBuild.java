@@ -5,7 +5,9 @@
  *    target/app-src (symbolic links), the one source tree that both compilers build;
  * 2. unpacks each AAR that dependency:copy-dependencies put in target/aars (classes.jar and
  *    libs/*.jar) into target/classes, or target/test-classes for the test-only ones;
- * 3. links the libraries' resources and src/main/res with Debian's aapt2 against the framework
+ * 3. relocates the kotlin-parcelize compiler plugin (built against the embeddable compiler's
+ *    org.jetbrains.kotlin.com.intellij) to the com.intellij names of kotlin-maven-plugin's compiler;
+ * 4. links the libraries' resources and src/main/res with Debian's aapt2 against the framework
  *    APK, keeping the ids of the committed R classes, writes R classes for the libraries'
  *    packages, fails when a committed id differs from the linked one, and writes Robolectric's
  *    test_config.properties.
@@ -36,6 +38,8 @@ public class AndroidBuild {
         Path appSrc = target.resolve("app-src");
         mirrorSources(appSrc);
         List<Aar> aars = unpackAars();
+        relocateKotlinPlugin(target.resolve("kotlin-plugins/kotlin-parcelize-compiler.jar"),
+                target.resolve("kotlin-plugins/kotlin-parcelize-compiler-relocated.jar"));
         linkResources(aars, appSrc);
         System.out.println("[android-build] done in " + (System.currentTimeMillis() - start) + " ms");
     }
@@ -122,7 +126,78 @@ public class AndroidBuild {
         return result;
     }
 
-    // ---- 3. resources -----------------------------------------------------------------------
+    // ---- 3. Kotlin compiler plugin ----------------------------------------------------------
+
+    static final byte[] EMBEDDED_SLASH = "org/jetbrains/kotlin/com/intellij/".getBytes(StandardCharsets.US_ASCII);
+    static final byte[] PLAIN_SLASH = "com/intellij/".getBytes(StandardCharsets.US_ASCII);
+    static final byte[] EMBEDDED_DOT = "org.jetbrains.kotlin.com.intellij.".getBytes(StandardCharsets.US_ASCII);
+    static final byte[] PLAIN_DOT = "com.intellij.".getBytes(StandardCharsets.US_ASCII);
+
+    static void relocateKotlinPlugin(Path jar, Path out) throws IOException {
+        if (!Files.exists(jar) || (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(jar)) > 0)) return;
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar));
+             ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(out))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                byte[] data = in.readAllBytes();
+                if (e.getName().endsWith(".class")) data = relocateClass(data);
+                zip.putNextEntry(new ZipEntry(e.getName()));
+                zip.write(data);
+                zip.closeEntry();
+            }
+        }
+    }
+
+    /** Rewrites the package prefix in the class file's UTF8 constants; nothing else refers to byte offsets. */
+    static byte[] relocateClass(byte[] c) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(c.length);
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            int size;
+            switch (tag) {
+                case 1 -> {
+                    byte[] utf = new byte[in.readUnsignedShort()];
+                    in.readFully(utf);
+                    utf = replace(replace(utf, EMBEDDED_SLASH, PLAIN_SLASH), EMBEDDED_DOT, PLAIN_DOT);
+                    out.writeShort(utf.length);
+                    out.write(utf);
+                    continue;
+                }
+                case 7, 8, 16, 19, 20 -> size = 2;
+                case 15 -> size = 3;
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> size = 4;
+                case 5, 6 -> { size = 8; i++; }
+                default -> throw new IOException("unknown constant pool tag " + tag);
+            }
+            out.write(in.readNBytes(size));
+        }
+        out.write(in.readAllBytes());
+        return bytes.toByteArray();
+    }
+
+    static byte[] replace(byte[] data, byte[] from, byte[] to) {
+        ByteArrayOutputStream out = null;
+        int last = 0;
+        for (int i = 0; i + from.length <= data.length; i++) {
+            if (!Arrays.equals(data, i, i + from.length, from, 0, from.length)) continue;
+            if (out == null) out = new ByteArrayOutputStream(data.length);
+            out.write(data, last, i - last);
+            out.write(to, 0, to.length);
+            last = i + from.length;
+            i = last - 1;
+        }
+        if (out == null) return data;
+        out.write(data, last, data.length - last);
+        return out.toByteArray();
+    }
+
+    // ---- 4. resources -----------------------------------------------------------------------
 
     static void linkResources(List<Aar> aars, Path appSrc) throws Exception {
         Path work = target.resolve("res-work");

@@ -8,13 +8,14 @@ import com.talrono.judo3ds2.validateMessageExtensionCriticality
 import com.talrono.judo3ds2.validateStringLength
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class MessageExtension(
     val name: String?,
     val id: String?,
     val criticalityIndicator: Boolean?,
-    val data: JsonObject?
+    val data: @RawValue JsonObject?
 ) : Parcelable {
     /**
      * Length checks run before the criticality check on name.
