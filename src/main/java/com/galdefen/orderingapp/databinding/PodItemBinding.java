@@ -71,6 +71,6 @@ public abstract class PodItemBinding extends ViewDataBinding {
   public static PodItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated pod_item layout, because the lookup is by that
     // layout id.
-    return ViewDataBinding.<PodItemBinding>bind(component, view, R.layout.pod_item);
+    return (PodItemBinding)bind(component, view, R.layout.pod_item);
   }
 }

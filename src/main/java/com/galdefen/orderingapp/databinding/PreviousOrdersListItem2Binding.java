@@ -88,6 +88,6 @@ public abstract class PreviousOrdersListItem2Binding extends ViewDataBinding {
   public static PreviousOrdersListItem2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a previous_orders_list_item_2 layout, because the lookup is by
     // that layout id.
-    return ViewDataBinding.<PreviousOrdersListItem2Binding>bind(component, view, R.layout.previous_orders_list_item_2);
+    return (PreviousOrdersListItem2Binding)bind(component, view, R.layout.previous_orders_list_item_2);
   }
 }

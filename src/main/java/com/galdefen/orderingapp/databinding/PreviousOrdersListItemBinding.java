@@ -180,6 +180,6 @@ public abstract class PreviousOrdersListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of a previous_orders_list_item layout, because the lookup is by
     // that layout id.
-    return ViewDataBinding.<PreviousOrdersListItemBinding>bind(component, view, R.layout.previous_orders_list_item);
+    return (PreviousOrdersListItemBinding)bind(component, view, R.layout.previous_orders_list_item);
   }
 }

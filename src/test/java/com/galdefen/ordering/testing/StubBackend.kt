@@ -21,13 +21,14 @@ import stubserver.StubServer
 class StubBackend : AutoCloseable {
     val server: StubServer = StubServer.start(0)
 
-    fun serviceComponent(): ServiceComponent {
+    /** [baseUrl] lets a test put a proxy (e.g. [FaultyProxy]) between the app and the server. */
+    fun serviceComponent(baseUrl: String = server.baseUrl()): ServiceComponent {
         val context = RuntimeEnvironment.getApplication()
         ServiceResourceProvider.registerApplicationContext(context)
         ServiceResourceProvider.registerSharedPreferencesProvider(object : SharedPreferencesProvider {
             override val preferences: SharedPreferences = context.getSharedPreferences("ordering", Context.MODE_PRIVATE)
         })
-        ServiceConfigProvider.registerApplicationConfig(Config(server.baseUrl()))
+        ServiceConfigProvider.registerApplicationConfig(Config(baseUrl))
         return DaggerServiceComponent.builder().build()
     }
 

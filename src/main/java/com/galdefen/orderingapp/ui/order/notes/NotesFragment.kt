@@ -41,7 +41,7 @@ class NotesFragment : BaseDaggerFragment<FragmentNotesDialogBinding>() {
         super.onActivityCreated(savedInstanceState)
         // Fills the field with the stored notes each time they change; null leaves the field
         // untouched.
-        observeIt(viewModel.notes, this) { savedNotes ->
+        viewModel.notes.observeIt(this) { savedNotes ->
             savedNotes?.let { binding.editTextNotes.setText(it) }
         }
     }

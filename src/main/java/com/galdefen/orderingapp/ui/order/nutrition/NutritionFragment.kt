@@ -36,7 +36,7 @@ class NutritionFragment : BindingDaggerBottomSheetDialogFragment<FragmentNutriti
         super.onActivityCreated(savedInstanceState)
         // Registered after onViewCreated has set the value; LiveData still delivers the latest
         // value once the fragment is active.
-        observeIt(viewModel.nutritionalFacts, this) { facts ->
+        viewModel.nutritionalFacts.observeIt(this) { facts ->
             facts?.let {
                 binding.nutritionServingSize.text = it.name
                 // The chart gets the parsed calorie intake, but the label below shows the raw

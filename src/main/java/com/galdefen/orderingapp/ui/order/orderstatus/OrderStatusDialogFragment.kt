@@ -120,8 +120,7 @@ class OrderStatusDialogFragment :
                             EXTRA_ORDER_DETAILS to orderState.details
                         )
                         closeOrder()
-                        safeNavigation(
-                            findNavController(),
+                        findNavController().safeNavigation(
                             R.id.action_orderStatusDialogFragment_to_orderSuccessFragment,
                             bundle
                         )
@@ -296,8 +295,7 @@ class OrderStatusDialogFragment :
         val bundle = bundleOf(
             "error" to error,
         )
-        safeNavigation(
-            findNavController(),
+        findNavController().safeNavigation(
             R.id.action_orderStatusDialogFragment_to_errorDialogFragment,
             bundle
         )

@@ -74,8 +74,7 @@ class PaymentMethodsFragment :
 
     private fun observeLiveData() {
 
-        observeIt(
-            viewModel.currentCustomerState,
+        viewModel.currentCustomerState.observeIt(
             owner = this
         ) { state ->
             if (state != null) {
@@ -84,8 +83,7 @@ class PaymentMethodsFragment :
                 viewModel.updatePaymentMethods(viewModel.defaultPaymentPlatform)
             }
         }
-        observeIt(
-            viewModel.paymentsMethods,
+        viewModel.paymentsMethods.observeIt(
             owner = this
         ) { resource ->
             when (resource) {
@@ -108,8 +106,7 @@ class PaymentMethodsFragment :
             }
         }
 
-        observeIt(
-            viewModel.braintreeClientToken,
+        viewModel.braintreeClientToken.observeIt(
             owner = this
         ) { token ->
             if (token != null) {
@@ -117,7 +114,7 @@ class PaymentMethodsFragment :
             }
         }
 
-        observeIt(viewModel.uiEventPayment, owner = this) { methodUiEvent ->
+        viewModel.uiEventPayment.observeIt(owner = this) { methodUiEvent ->
             when (methodUiEvent) {
                 is PaymentMethodsViewModel.UiEventPaymentMethod.AddCreditCardWithBraintree -> {
                     findNavController().safeNavigation(R.id.action_navigation_payment_methods_to_addCreditCardWithBraintreeFragment)
@@ -141,7 +138,7 @@ class PaymentMethodsFragment :
             }
         }
 
-        observeIt(viewModel.judoClientToken, this) {
+        viewModel.judoClientToken.observeIt(this) {
             // The Judo token only toggles the add button when the provider is JUDO. For other
             // providers the button state is left as it is.
             if(viewModel.getPaymentProvider() == PaymentPlatform.JUDO){

@@ -884,7 +884,7 @@ class ProductOptionsView(
             val screenWidth = context.resources.displayMetrics.widthPixels
             // themeValue and productDetails must be non-null for grid images; the !! throws
             // otherwise. themeValue is a val, so the later plain accesses rely on this smart cast.
-            val horizontalMargin = (themeValue?.productDetails?.optionSideMargins!! * 2 + dpToPx(8, context) * 2)
+            val horizontalMargin = (themeValue?.productDetails?.optionSideMargins!! * 2 + 8.dpToPx(context) * 2)
             val usableWidth = screenWidth - horizontalMargin
             val cellWidth = usableWidth / min(columnLimit ?: modifiersPerRow, modifiersPerRow)
             val height = when (optionsModel) {

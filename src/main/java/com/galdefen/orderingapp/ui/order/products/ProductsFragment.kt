@@ -184,9 +184,9 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         binding.productsBackButton.setSafeOnClickListener { navigateBackToVenues() }
         binding.imageViewSearch.setSafeOnClickListener { viewModel.enableSearch(true) }
         binding.buttonCloseSearch.setSafeOnClickListener { viewModel.enableSearch(false) }
-        binding.linearLayoutDeliveryTime.setSafeOnClickListener { safeNavigation(findNavController(), R.id.action_navigation_products_to_serviceDeliveryTimeFragment) }
-        binding.linearLayoutGroups.setSafeOnClickListener { safeNavigation(findNavController(), R.id.action_navigation_products_to_groupFragment) }
-        binding.linearLayoutServiceWindow.setSafeOnClickListener { safeNavigation(findNavController(), R.id.action_navigation_products_to_serviceWindowsFragment) }
+        binding.linearLayoutDeliveryTime.setSafeOnClickListener { findNavController().safeNavigation(R.id.action_navigation_products_to_serviceDeliveryTimeFragment) }
+        binding.linearLayoutGroups.setSafeOnClickListener { findNavController().safeNavigation(R.id.action_navigation_products_to_groupFragment) }
+        binding.linearLayoutServiceWindow.setSafeOnClickListener { findNavController().safeNavigation(R.id.action_navigation_products_to_serviceWindowsFragment) }
         binding.includeCartOrderOverview.linearLayoutCartOverview.setSafeOnClickListener {
             KeyboardHelper.hideKeyboard(requireActivity())
             decideNavigationPath()
@@ -385,19 +385,19 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
     }
 
     private fun observeLiveData() {
-        observeIt(viewModel.cart, this) {
+        viewModel.cart.observeIt(this) {
             if (viewModel.couponDiscount.value?.discountCode.isNullOrEmpty()) {
                 if (viewModel.isVoucherApplied.value?.code == null) {
                     viewModel.applyCouponCode(null, true)
                 }
             }
         }
-        observeIt(viewModel.totalPriceWithDiscount, this) {
+        viewModel.totalPriceWithDiscount.observeIt(this) {
             binding.includeCartOrderOverview.cartOverviewPrice.text = viewModel.getCurrencyFormatter().getCurrencyString(it)
         }
         // The overview shows only for a non-empty cart while search is off; a cart change also
         // brings back a hidden bottom group.
-        observeIt(viewModel.cart, this) {
+        viewModel.cart.observeIt(this) {
             if (it != null && it.isNotEmpty()) {
                 if (viewModel.isSearchEnabled.value != true) binding.includeCartOrderOverview.cartOverviewLayout.visibility = View.VISIBLE
                 binding.includeCartOrderOverview.cartOverviewQuantity.text = it.totalQuantity().toString()
@@ -408,7 +408,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 binding.includeCartOrderOverview.cartOverviewLayout.visibility = View.GONE
             }
         }
-        observeIt(viewModel.orderAtTableMode, this) {
+        viewModel.orderAtTableMode.observeIt(this) {
             if (it is MenuRepository.OrderAtTableMode.Enable) {
                 binding.linearLayoutTable.isEnabled = false
             } else {
@@ -417,7 +417,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         }
         // The table is saved once, only in table mode and only with a non-null id; later emissions
         // are ignored.
-        observeIt(viewModel.orderAtTableTable, this) {
+        viewModel.orderAtTableTable.observeIt(this) {
             if (setTableAutomatically
                     && viewModel.orderAtTableMode.value is MenuRepository.OrderAtTableMode.Enable
                     && it?.id != null) {
@@ -425,7 +425,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 setTableAutomatically = false
             }
         }
-        observeIt(viewModel.visibleFilteredProducts, this) {
+        viewModel.visibleFilteredProducts.observeIt(this) {
             if (it is Resource.Complete) {
                 changePlaceholderVisibility(View.GONE)
                 // The adapter is still given the empty list so old rows do not stay behind.
@@ -462,7 +462,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 setViewVisibility(binding.textViewErrorMessage, View.VISIBLE)
             }
         }
-        observeIt(viewModel.productCategories, this) {
+        viewModel.productCategories.observeIt(this) {
             categoriesAdapter.setItems(it, OrderingApplication.getThemeValue())
             // If several categories are flagged selected, the last one decides the final scroll.
             it?.forEachIndexed { index, selectedCategory ->
@@ -470,7 +470,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                         .scrollToPositionWithOffset(index, STICKY_CATEGORY_CENTER_POSITION)
             }
         }
-        observeIt(viewModel.venueWithSelectedServiceType, this) {
+        viewModel.venueWithSelectedServiceType.observeIt(this) {
             it?.venue?.let { venue ->
                 setVenueNameAndAddress(venue)
                 showStreetAndPostcode(venue)
@@ -479,17 +479,17 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 }
             }
         }
-        observeIt(viewModel.venue, this) {
+        viewModel.venue.observeIt(this) {
             setStripeDefaultKeyIfNeeded(it)
         }
-        observeIt(viewModel.uiEventProducts, this) {
+        viewModel.uiEventProducts.observeIt(this) {
             when (it) {
                 is ProductsViewModel.UiEventProduct.ShowClearCartAlertDialog -> {
                     showChangeServiceTypeDialog(it.preselectedServiceType)
                 }
             }
         }
-        observeIt(viewModel.isSearchEnabled, this) {
+        viewModel.isSearchEnabled.observeIt(this) {
             if (it == true) {
                 enableSearchLayout()
             } else {
@@ -497,8 +497,8 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
             }
         }
         // Keeps the selected channel observed while the view is alive
-        observeIt(viewModel.selectedChannel, this) {}
-        observeIt(viewModel.selectedDateAndTime, this) {
+        viewModel.selectedChannel.observeIt(this) {}
+        viewModel.selectedDateAndTime.observeIt(this) {
             // An empty date or an empty time hides the day and shows the select-time prompt.
             if (it?.date.isNullOrEmpty() || it?.time?.time.isNullOrEmpty()) {
                 binding.textViewDeliveryDayName.visibility = View.GONE
@@ -521,7 +521,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
             }
         }
         // A window with null categoryIds adds nothing to the union.
-        observeIt(viewModel.selectedDeliveryWindows, this) {
+        viewModel.selectedDeliveryWindows.observeIt(this) {
             val ids = if (it != null) {
                 val ids = mutableListOf<Int>()
                 for (deliveryWindow in it) {
@@ -557,7 +557,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         // A new set of windows that shares no id with the current ones needs confirmation unless
         // the availability check returns true (false or null both ask). Example: current [1, 2]
         // and new [3] goes to the check; new [2, 3] is applied directly.
-        observeIt(viewModel.selectedServiceOptions, this) {
+        viewModel.selectedServiceOptions.observeIt(this) {
             if (!it.isNullOrEmpty()) {
                 val oldSelectedOptionIds = mutableListOf<Int>()
                 val newSelectedOptionIds = mutableListOf<Int>()
@@ -600,7 +600,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
 
         // Each branch decides navigation once: if the conditions fail, the flag is cleared so
         // later emissions cannot navigate.
-        observeIt(viewModel.availableServiceTypes, this) {
+        viewModel.availableServiceTypes.observeIt(this) {
             val selectedServiceType = viewModel.getSelectedServiceType()
             when (it) {
                 is VenueManager.VenueServiceType.DeliveryType -> {
@@ -642,22 +642,22 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 }
             }
         }
-        observeIt(viewModel.selectedTable, this) {
+        viewModel.selectedTable.observeIt(this) {
             if (it != null) {
                 binding.textViewTable.text = it.name
             } else {
                 binding.textViewTable.text = getString(R.string.select_table)
             }
         }
-        observeIt(viewModel.selectedGroup, this) {
+        viewModel.selectedGroup.observeIt(this) {
             binding.textViewGroupName.text = if (it != null) it.title else getString(R.string.select_group)
         }
-        observeIt(viewModel.filteredGroups, this) {
+        viewModel.filteredGroups.observeIt(this) {
             if (!it.isNullOrEmpty()) {
                 filtersViewModel.setMenuCategories(it)
             }
         }
-        observeIt(viewModel.currentPage, this) {
+        viewModel.currentPage.observeIt(this) {
             it?.let { it1 -> productsAdapter.setCurrentPage(it1) }
         }
     }
@@ -854,7 +854,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
     }
 
     internal fun navigateToTableSelection() {
-        safeNavigation(findNavController(), R.id.action_navigation_products_to_tableFragment)
+        findNavController().safeNavigation(R.id.action_navigation_products_to_tableFragment)
     }
 
     private fun navigateToVenueWithTableTypeEnabled() {
@@ -867,7 +867,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         // it.
         navBuilder.setPopUpTo(R.id.navigation_venues, false)
         val options = navBuilder.build()
-        safeNavigation(findNavController(), R.id.navigation_venues, null, options)
+        findNavController().safeNavigation(R.id.navigation_venues, null, options)
     }
 
     private fun navigateToCheckout() {
@@ -878,7 +878,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         navBuilder.setPopEnterAnim(R.anim.slide_in_left_50)
         navBuilder.setPopExitAnim(R.anim.slide_out_right)
         val options = navBuilder.build()
-        safeNavigation(findNavController(), R.id.checkout, arg, options)
+        findNavController().safeNavigation(R.id.checkout, arg, options)
     }
 
     private fun navigateToServiceTypeSelection() {
@@ -907,7 +907,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         } else {
             viewModel.venueServiceType.value as List<ServiceType>?
         }
-        safeNavigation(findNavController(), R.id.action_navigation_products_to_serviceTypeFragment, bundleOf(EXTRA_SERVICE_TYPE_LIST to serviceTypeList))
+        findNavController().safeNavigation(R.id.action_navigation_products_to_serviceTypeFragment, bundleOf(EXTRA_SERVICE_TYPE_LIST to serviceTypeList))
     }
 
     private fun navigateToProductDetails(product: Product) {
@@ -916,20 +916,20 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 "product_group" to product.productGroup,
                 "category" to null,
                 "uuid" to null,
-                "product_options_selection" to getPreselectedOptions(product, viewModel.getMenu(), viewModel.serviceType, null)
+                "product_options_selection" to product.getPreselectedOptions(viewModel.getMenu(), viewModel.serviceType, null)
         )
         // A null upsellPage counts as 1. Example: page 2 with one visible option opens the wizard;
         // page 2 with no visible options opens the options screen.
         if ((product.upsellPage ?: 1) > 1 && !product.productOptions.orEmpty().filter { it.isVisibleOption() }.isNullOrEmpty()) {
-            safeNavigation(findNavController(), R.id.action_navigation_products_to_productWizardFragment, args)
+            findNavController().safeNavigation(R.id.action_navigation_products_to_productWizardFragment, args)
         } else {
-            safeNavigation(findNavController(), R.id.action_products_to_product_options, args)
+            findNavController().safeNavigation(R.id.action_products_to_product_options, args)
         }
     }
 
     private fun navigateToUpselling() {
         viewModel.disableProductSuggestions()
-        safeNavigation(findNavController(), R.id.upsellingFragment)
+        findNavController().safeNavigation(R.id.upsellingFragment)
     }
 
     /**
@@ -996,7 +996,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         navBuilder.setPopEnterAnim(R.anim.slide_in_left_50)
         navBuilder.setPopExitAnim(R.anim.slide_out_right)
         val options = navBuilder.build()
-        safeNavigation(findNavController(), R.id.widgetFragment, bundleOf(
+        findNavController().safeNavigation(R.id.widgetFragment, bundleOf(
                 "widgets_url" to promotion.link,
                 "widgets_title" to (promotion.headerText ?: "Promotion")), options)
     }

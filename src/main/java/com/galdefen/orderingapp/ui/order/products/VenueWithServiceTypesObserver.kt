@@ -120,7 +120,7 @@ internal class VenueWithServiceTypesObserver(private val productsFragment: Produ
                     productsFragment.binding.imageViewServiceTypeIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             productsFragment.requireContext(),
-                            setServiceTypeIcon(serviceType)
+                            serviceType.setServiceTypeIcon()
                         )
                     )
                 } ?: run {

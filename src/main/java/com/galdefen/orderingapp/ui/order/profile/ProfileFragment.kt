@@ -80,8 +80,7 @@ class ProfileFragment : BaseDaggerFragment<FragmentProfileBinding>() {
                         R.id.action_navigation_profile_to_navigation_profile_login_by_email,
                         inclusive = true
                     )
-                    safeNavigation(
-                        findNavController(),
+                    findNavController().safeNavigation(
                         R.id.action_navigation_profile_to_navigation_profile_login_by_email,
                         navigationBundle,
                         navOptionsBuilder.build()
@@ -96,8 +95,7 @@ class ProfileFragment : BaseDaggerFragment<FragmentProfileBinding>() {
                         R.id.navigation_profile_login_by_email,
                         inclusive = true
                     )
-                    safeNavigation(
-                        findNavController(),
+                    findNavController().safeNavigation(
                         R.id.navigation_profile_login_by_email,
                         navigationBundle,
                         navOptionsBuilder.build()
@@ -116,8 +114,7 @@ class ProfileFragment : BaseDaggerFragment<FragmentProfileBinding>() {
                     inclusive = true
                 )
 
-                safeNavigation(
-                    findNavController(),
+                findNavController().safeNavigation(
                     R.id.navigation_profile_email_verification,
                     emailTokenBundle,
                     navOptionsBuilder.build()
@@ -172,19 +169,19 @@ class ProfileFragment : BaseDaggerFragment<FragmentProfileBinding>() {
 
         binding.linearLayoutOffers.visibility = if (viewModel.enableOffersInProfile) View.VISIBLE else View.GONE
         binding.linearLayoutOffers.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_profile_to_navigation_voucher_list)
+            findNavController().safeNavigation(R.id.action_navigation_profile_to_navigation_voucher_list)
         }
         binding.textViewPaymentMethod.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_profile_to_payment_methods)
+            findNavController().safeNavigation(R.id.action_profile_to_payment_methods)
         }
         binding.textViewOrderHistory.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_profile_to_history)
+            findNavController().safeNavigation(R.id.action_profile_to_history)
         }
         binding.textViewSettings.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_profile_to_settingsFragment)
+            findNavController().safeNavigation(R.id.action_navigation_profile_to_settingsFragment)
         }
         binding.textViewLogChangeLocation.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_profile_to_areasFragment, bundleOf("EXTRA_CHANGE_AREA_LAYOUT" to true))
+            findNavController().safeNavigation(R.id.action_navigation_profile_to_areasFragment, bundleOf("EXTRA_CHANGE_AREA_LAYOUT" to true))
         }
         binding.textViewLogOut.setSafeOnClickListener {
             showLogOutDialog()
@@ -194,8 +191,7 @@ class ProfileFragment : BaseDaggerFragment<FragmentProfileBinding>() {
             // The current value is read at click time and may still be null if details have not
             // loaded yet.
             val customer = viewModel.currentCustomer.value
-            safeNavigation(
-                findNavController(),
+            findNavController().safeNavigation(
                 R.id.action_profile_to_edit_profile,
                 bundleOf("user" to customer)
             )

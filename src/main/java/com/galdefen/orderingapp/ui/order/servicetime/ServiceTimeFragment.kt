@@ -135,7 +135,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
 
         // Resets all three buttons and the Other label, then styles only the selected button, so
         // only one button looks selected at a time.
-        observeIt(viewModel.selectedButton, this) {
+        viewModel.selectedButton.observeIt(this) {
 
             listOf(binding.buttonToday, binding.buttonTomorrow, binding.buttonOther).forEach {
                 it.background = null
@@ -171,7 +171,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
             }
         }
 
-        observeIt(viewModel.uiServiceTimeEvent, this) { event ->
+        viewModel.uiServiceTimeEvent.observeIt(this) { event ->
             when (event) {
                 is ServiceTimeViewModel.UiServiceTimeEvent.CollectionTime -> serviceTimeAdapter.setItems(
                     event.collectionTime,
@@ -193,7 +193,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
             }
         }
 
-        observeIt(viewModel.selectableTimes, this) { resource ->
+        viewModel.selectableTimes.observeIt(this) { resource ->
             val views = with(binding) {
                 listOf(
                     textViewServiceTimeMessage,

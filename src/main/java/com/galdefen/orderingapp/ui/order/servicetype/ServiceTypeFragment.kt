@@ -32,7 +32,7 @@ class ServiceTypeFragment : BindingDaggerBottomSheetDialogFragment<FragmentServi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        observeIt(viewModel.currentServiceTypes, this) {
+        viewModel.currentServiceTypes.observeIt(this) {
             // Clears old rows so each new list replaces the rows instead of adding to them.
             binding.linearLayoutServiceTypes.removeAllViews()
             it?.forEachIndexed { index, type ->

@@ -48,7 +48,7 @@ class ServiceWindowsFragment : BindingDaggerBottomSheetDialogFragment<FragmentSe
     }
 
     private fun observeLiveData() {
-        observeIt(viewModel.getDeliveryWindows(), this) {
+        viewModel.getDeliveryWindows().observeIt(this) {
             // Null emissions are ignored, so the spinner stays until a list arrives.
             it?.let {
                 serviceWindowsAdapter.setItems(it, OrderingApplication.themeValue)

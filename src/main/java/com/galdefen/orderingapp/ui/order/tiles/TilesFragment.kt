@@ -156,8 +156,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         // Hiding the text back button also moves the venue name in by content_padding.
         binding.tilesBackButton.visibility =
             if (context.isInstantApp() || productsViewModel.optimisedNavigation || productsViewModel.containsDeepLinkNavigation()) {
-                setLeftMargin(
-                    binding.textViewGroupVenueName,
+                binding.textViewGroupVenueName.setLeftMargin(
                     resources.getDimension(R.dimen.content_padding).toInt()
                 )
                 GONE
@@ -214,7 +213,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
     }
 
     private fun observeLiveData() {
-        observeIt(productsViewModel.venueWithSelectedServiceType, this) { venueWithServiceType ->
+        productsViewModel.venueWithSelectedServiceType.observeIt(this) { venueWithServiceType ->
             val venue = venueWithServiceType?.venue
             val serviceType = venueWithServiceType?.serviceType
 
@@ -293,7 +292,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
             }
         }
 
-        observeIt(productsViewModel.selectedDateAndTime, this) { selectedDateAndTime ->
+        productsViewModel.selectedDateAndTime.observeIt(this) { selectedDateAndTime ->
         if(selectedDateAndTime?.date.isNullOrEmpty() || selectedDateAndTime?.time?.time.isNullOrEmpty()) {
             binding.textViewDeliveryDayName.isVisible = false
             binding.textViewDeliveryTimeName.text = getString(R.string.select_time)
@@ -315,7 +314,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
 
     }
-    observeIt(viewModel.cart, this) {
+    viewModel.cart.observeIt(this) {
         it?.let {
             // A null cart leaves the overview as it was, and an empty cart hides it.
             if (it.isNotEmpty()) {
@@ -327,18 +326,18 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
     }
 
-    observeIt(viewModel.totalPriceWithDiscount, this) {
+    viewModel.totalPriceWithDiscount.observeIt(this) {
         binding.includeCartOrderOverview.cartOverviewPrice.text =
             viewModel.currencyFormatter.getCurrencyString(it)
     }
 
-    observeIt(productsViewModel.uiEventProducts, this) {
+    productsViewModel.uiEventProducts.observeIt(this) {
         if (it is ProductsViewModel.UiEventProduct.ShowClearCartAlertDialog) {
             showChangeServiceTypeDialog(it.preselectedServiceType)
         }
     }
 
-    observeIt(viewModel.availableServiceTypes, this) { venueType ->
+    viewModel.availableServiceTypes.observeIt(this) { venueType ->
 
         val selectedService = viewModel.selectedServiceType
         when (venueType) {
@@ -375,7 +374,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
     }
 
-    observeIt(viewModel.tiles, this) { response ->
+    viewModel.tiles.observeIt(this) { response ->
 
         binding.textViewErrorMessageGroups.isVisible = false
         // Both views are hidden first so each response shows at most one state.
@@ -409,7 +408,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
     }
 
-    observeIt(viewModel.specialTile, this) { wrapper ->
+    viewModel.specialTile.observeIt(this) { wrapper ->
         val categories = wrapper?.assignedMenuCategories
 
         // Views are removed before re-adding so a re-emission does not duplicate items. An
@@ -498,7 +497,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
     }
 
-    observeIt(viewModel.selectedServiceOptions, this) { data ->
+    viewModel.selectedServiceOptions.observeIt(this) { data ->
 
         data?.let { serviceOptions ->
             if (serviceOptions.isNotEmpty()) {
@@ -542,7 +541,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
     }
 
-    observeIt(viewModel.promotions, this) { response ->
+    viewModel.promotions.observeIt(this) { response ->
         when (response) {
             is Resource.Complete -> {
                 initViewPager()
@@ -562,13 +561,13 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
     }
 
-    observeIt(viewModel.currentPromotionBanner, this) { bannerItem ->
+    viewModel.currentPromotionBanner.observeIt(this) { bannerItem ->
         bannerItem?.let { binding.viewPagerPromotions.currentItem = it }
     }
 
         // The empty observer keeps this LiveData active while the view lives. Its value is read in
         // other callbacks.
-        observeIt(viewModel.selectedDeliveryWindows, this) {}
+        viewModel.selectedDeliveryWindows.observeIt(this) {}
 }
 
 private fun allowServiceTypeNavigation(selectedService: ServiceType?) =

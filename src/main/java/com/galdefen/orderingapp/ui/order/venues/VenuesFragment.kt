@@ -68,15 +68,13 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                         // A null venue or null hasTiles counts as no tiles and goes to products.
                         if (venue?.hasTiles == true) {
                             val args = bundleOf("product-wizard" to venue.wizardTile)
-                            safeNavigation(
-                                navController = findNavController(),
-                                destinationId = R.id.action_navigation_venues_to_tilesFragment,
+                            findNavController().safeNavigation(
+                                navigationId = R.id.action_navigation_venues_to_tilesFragment,
                                 args = args
                             )
                         }else{
-                            safeNavigation(
-                                navController = findNavController(),
-                                destinationId = R.id.action_navigation_venues_to_products
+                            findNavController().safeNavigation(
+                                navigationId = R.id.action_navigation_venues_to_products
                             )
                         }
                         // Navigation is requested before the venue data load. A null venue passes
@@ -87,9 +85,8 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                         // The navigation block runs only once camera permission is granted.
                         runWithPermissions(Manifest.permission.CAMERA) {
                             val args = bundleOf(EXTRA_VENUE to venue)
-                            safeNavigation(
-                                navController = findNavController(),
-                                destinationId = R.id.action_navigation_scanner_venue_to_scannerFragment,
+                            findNavController().safeNavigation(
+                                navigationId = R.id.action_navigation_scanner_venue_to_scannerFragment,
                                 args = args
                             )
                         }
@@ -121,9 +118,8 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                     // nothing on click.
                     when {
                         venueId != null -> {
-                            safeNavigation(
-                                navController = findNavController(),
-                                destinationId = R.id.action_navigation_venues_to_products
+                            findNavController().safeNavigation(
+                                navigationId = R.id.action_navigation_venues_to_products
                             )
                             // A banner carries no tile information, so hasTiles is passed as null.
                             viewModel.loadVenueData(venueId = venueId, hasTiles = null)
@@ -136,9 +132,8 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                 setVenueWidgetClickListener { widget ->
                     when (widget) {
                         is LoyaltyWidget -> {
-                            safeNavigation(
-                                navController = findNavController(),
-                                destinationId = R.id.action_navigation_venues_to_loyalty
+                            findNavController().safeNavigation(
+                                navigationId = R.id.action_navigation_venues_to_loyalty
                             )
                         }
                         is PendingOrderWidget -> {
@@ -168,17 +163,15 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                                     rules = rules
                                 )
                             )
-                            safeNavigation(
-                                navController = findNavController(),
-                                destinationId = R.id.action_navigation_venues_to_referAFriendFragment,
+                            findNavController().safeNavigation(
+                                navigationId = R.id.action_navigation_venues_to_referAFriendFragment,
                                 args = args
                             )
                         }
                         is PodOrderWidget -> {
                             val args = bundleOf(EXTRA_POD_DATA to widget.podOrder)
-                            safeNavigation(
-                                navController = findNavController(),
-                                destinationId = R.id.action_navigation_venues_to_podsFragment,
+                            findNavController().safeNavigation(
+                                navigationId = R.id.action_navigation_venues_to_podsFragment,
                                 args = args
                             )
                         }
@@ -206,9 +199,8 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
             setPopExitAnim(R.anim.slide_out_right)
         }.build()
 
-        safeNavigation(
-            navController = findNavController(),
-            destinationId = R.id.widgetFragment,
+        findNavController().safeNavigation(
+            navigationId = R.id.widgetFragment,
             args = args,
             navOptions = defaultAnimation
         )
@@ -249,9 +241,8 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
             if ((customer !is CustomerRepository.CustomerState.Customer)) {
                 if (viewModel.navigationType.value == VenuesViewModel.NavigationType.SCANNER_NAVIGATION) {
                     val args = bundleOf("selected_menu" to R.id.scanner)
-                    safeNavigation(
-                        navController = findNavController(),
-                        destinationId = R.id.navigation_scanner_login_by_email,
+                    findNavController().safeNavigation(
+                        navigationId = R.id.navigation_scanner_login_by_email,
                         args = args
                     )
                 }
@@ -322,15 +313,13 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                     //NO - OP
                 }
                 is VenuesViewModel.UiEventVenues.NavigateToProducts -> {
-                    safeNavigation(
-                        navController = findNavController(),
-                        destinationId = R.id.action_navigation_venues_to_navigation_products
+                    findNavController().safeNavigation(
+                        navigationId = R.id.action_navigation_venues_to_navigation_products
                     )
                 }
                 is VenuesViewModel.UiEventVenues.NavigateToTiles -> {
-                    safeNavigation(
-                        navController = findNavController(),
-                        destinationId = R.id.action_navigation_venues_to_tilesFragment
+                    findNavController().safeNavigation(
+                        navigationId = R.id.action_navigation_venues_to_tilesFragment
                     )
                 }
             }

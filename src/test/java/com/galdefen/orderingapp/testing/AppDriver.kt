@@ -1,0 +1,104 @@
+package com.galdefen.orderingapp.testing
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Test driver: starts the manifest's launcher activity as the app itself starts, lets the main
+ * looper run (the app's data arrives from the stub back end on background threads), taps views and
+ * types into fields by id name or text, and reads what is on screen.
+ */
+object AppDriver {
+
+    fun launch(): ActivityController<Activity> {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("the manifest names no launcher activity")
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup()
+    }
+
+    /** Runs the main looper (timers included) for [millis] of clock time. */
+    fun settle(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs the main looper until [done] holds, failing after [timeoutMillis]. */
+    fun settleUntil(timeoutMillis: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; on screen: ${visibleTexts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The root views of every window shown: the activity's, then dialogs and bottom sheets. */
+    fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+    }
+
+    fun visibleTexts(): List<String> = windows().flatMap { root ->
+        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+    }
+
+    /** Clicks the shown view whose id name or text is [name] (the nearest clickable ancestor of a text). */
+    fun tap(name: String) {
+        val view = find(name) ?: error("no view '$name' on screen: ${visibleTexts()}")
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        check(target.performClick()) { "'$name' did not take the click" }
+    }
+
+    /** Types [text] into the shown field whose id name or hint is [name]. */
+    fun type(name: String, text: String) {
+        val field = find(name) as? EditText ?: error("no field '$name' on screen: ${visibleTexts()}")
+        field.setText(text)
+    }
+
+    fun find(name: String): View? {
+        val context = RuntimeEnvironment.getApplication()
+        val id = context.resources.getIdentifier(name, "id", context.packageName)
+        val shown = windows().reversed().flatMap { views(it) }.filter { it.isShown }
+        return shown.firstOrNull { id != 0 && it.id == id }
+            ?: shown.firstOrNull { it is TextView && it.text.toString().equals(name, ignoreCase = true) }
+            ?: shown.firstOrNull { it is EditText && it.hint?.toString().equals(name, ignoreCase = true) }
+    }
+
+    /** Draws every shown window onto one bitmap and writes it as a PNG. */
+    fun screenshot(file: File) {
+        val roots = windows()
+        val width = roots.maxOf { it.width }.coerceAtLeast(1)
+        val height = roots.maxOf { it.height }.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        roots.forEach { it.draw(canvas) }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+        else listOf(root)
+}
