@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Resources
+import androidx.core.content.ContextCompat
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -201,9 +202,8 @@ class OrderingApplication : Application(), HasAndroidInjector {
 
         // features is read on each call, so this provider only works after inject(this).
         ServiceConfigProvider.registerPaymentPlatformProvider(object : PaymentPlatformProvider {
-            override fun getDefaultPaymentPlatform(): PaymentPlatform {
-                return features.get().paymentPlatform
-            }
+            override val defaultPaymentPlatform: PaymentPlatform
+                get() = features.get().paymentPlatform
         })
 
         val serviceComponent = DaggerServiceComponent.builder().build()
@@ -223,7 +223,7 @@ class OrderingApplication : Application(), HasAndroidInjector {
 
         // A broadcast with action SHOULD_RELOAD_FONTS re-runs initFonts, replacing the ViewPump
         // setup with the current theme's fonts.
-        registerReceiver(fontBroadcastReceiver, IntentFilter(SHOULD_RELOAD_FONTS))
+        ContextCompat.registerReceiver(this, fontBroadcastReceiver, IntentFilter(SHOULD_RELOAD_FONTS), ContextCompat.RECEIVER_NOT_EXPORTED)
 
         // Set last. Until then themeValue returns null.
         themeManagerInstance = themeManager

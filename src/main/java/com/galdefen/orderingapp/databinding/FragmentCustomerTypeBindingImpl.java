@@ -31,7 +31,7 @@ public class FragmentCustomerTypeBindingImpl extends FragmentCustomerTypeBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentCustomerTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus 5 views found by id.
@@ -45,7 +45,7 @@ public class FragmentCustomerTypeBindingImpl extends FragmentCustomerTypeBinding
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

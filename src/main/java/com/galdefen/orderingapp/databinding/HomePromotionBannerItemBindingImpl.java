@@ -30,7 +30,7 @@ public class HomePromotionBannerItemBindingImpl extends HomePromotionBannerItemB
     }
     // views
     @NonNull
-    private final com.google.android.material.card.MaterialCardView mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public HomePromotionBannerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus 4 views found by id.
@@ -43,7 +43,7 @@ public class HomePromotionBannerItemBindingImpl extends HomePromotionBannerItemB
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

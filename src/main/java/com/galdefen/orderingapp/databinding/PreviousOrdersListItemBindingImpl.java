@@ -49,7 +49,7 @@ public class PreviousOrdersListItemBindingImpl extends PreviousOrdersListItemBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public PreviousOrdersListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: the root plus 23 views found by id.
@@ -81,7 +81,7 @@ public class PreviousOrdersListItemBindingImpl extends PreviousOrdersListItemBin
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -233,7 +233,7 @@ abstract class MainActivityModule {
 
     @FragmentScope
     @ContributesAndroidInjector
-    abstract fun rewardFragment(): RewardFragment
+    internal abstract fun rewardFragment(): RewardFragment
 
     @FragmentScope
     @ContributesAndroidInjector

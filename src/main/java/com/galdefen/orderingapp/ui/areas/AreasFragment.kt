@@ -57,7 +57,7 @@ class AreasFragment : BaseDaggerFragment<FragmentAreasBinding>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                safeNavigation(findNavController(), R.id.action_success_by_area)
+                findNavController().safeNavigation(R.id.action_success_by_area)
                 clearDisposable()
             }
     }
@@ -112,7 +112,7 @@ class AreasFragment : BaseDaggerFragment<FragmentAreasBinding>() {
         binding.textViewAreasLogout.setSafeOnClickListener {
             viewModel.logout()
             KeyboardHelper.hideKeyboard(requireActivity())
-            safeNavigation(findNavController(), R.id.action_areasFragment_to_loginWithEmailFragment)
+            findNavController().safeNavigation(R.id.action_areasFragment_to_loginWithEmailFragment)
         }
         binding.textViewActivateLocation.setSafeOnClickListener {
             KeyboardHelper.hideKeyboard(requireActivity())

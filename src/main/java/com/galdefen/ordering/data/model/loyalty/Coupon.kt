@@ -123,7 +123,7 @@ data class Coupon(
     /**
      * A null or unrecognised offer_type maps to UNKNOWN.
      */
-    fun getVoucherType(): VoucherType {
+    val voucherType: VoucherType get() {
         return when (offerType) {
             PERSONAL_OFFER -> VoucherType.OFFER
             LOYALTY_REWARD_OFFER -> VoucherType.LOYALTY_REWARD

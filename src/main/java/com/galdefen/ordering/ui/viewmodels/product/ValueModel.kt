@@ -26,6 +26,11 @@ sealed class ValueModel {
     abstract val hideText: Boolean
     protected abstract val tags: List<String>?
 
+    /**
+     * Key of the value's button style in the theme's option styles; null keeps the regular button.
+     */
+    abstract val style: String?
+
     abstract fun price(serviceType: ServiceType?): BigDecimal
 
     /**
@@ -45,6 +50,7 @@ sealed class ValueModel {
         override val selectedImageUrl: String? get() = value.getProductOptionSelectedImageUrl()
         override val hideText: Boolean get() = value.hideText == true
         override val tags: List<String>? get() = value.tags
+        override val style: String? get() = value.styleName
 
         val hasProductId: Boolean get() = value.productId != null
 
@@ -84,6 +90,7 @@ sealed class ValueModel {
                 OptionModel.GroupProductImage.DEFAULT -> product.getProductImageUrl(ImageType.IMAGE_SELECTED_URL)
             } ?: imageUrl
         override val tags: List<String>? get() = product.tags
+        override val style: String? get() = product.styleName
 
         override fun price(serviceType: ServiceType?): BigDecimal =
             product.getBasePrice(serviceType, priceOverwrite) - smallestGroupProductPriceOverwrite
@@ -115,6 +122,7 @@ sealed class ValueModel {
                 ?: imageUrl
         override val hideText: Boolean get() = false
         override val tags: List<String>? get() = product.tags
+        override val style: String? get() = product.styleName
 
         override fun price(serviceType: ServiceType?): BigDecimal = product.getBasePrice(serviceType, null)
     }

@@ -73,7 +73,7 @@ class AddJudoCardFragment: BaseDaggerFragment<FragmentAddJudoCardBinding>()  {
     }
 
     private fun observeLiveData() {
-        observeIt(viewModel.judo, this) { judo ->
+        viewModel.judo.observeIt(this) { judo ->
             if (!isCardRegistered && judo != null) {
                 val cardSession = judo.judoToken?.cardSession
                 // An empty JudoConfig has no token, so the session is null here and nothing
@@ -88,7 +88,7 @@ class AddJudoCardFragment: BaseDaggerFragment<FragmentAddJudoCardBinding>()  {
             }
         }
 
-        observeIt(viewModel.getUiEventJudo(), this) { event ->
+        viewModel.getUiEventJudo().observeIt(this) { event ->
             when (event) {
                 is AddJudoCardViewModel.UiEventJudo.LaunchRegisterCard -> {
                     val intent = viewModel.captureCardDetails()

@@ -79,10 +79,7 @@ class HomePromotionsAdapter(private val context: Context) : RecyclerView.Adapter
                     // Set text size based on how much space there is and whether it can fit
                     holder.header.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        if (textWidth > layoutWidth) spToPx(
-                            15,
-                            context
-                        ).toFloat() else spToPx(18, context).toFloat()
+                        if (textWidth > layoutWidth) 15.spToPx(context).toFloat() else 18.spToPx(context).toFloat()
                     )
                 }
             })

@@ -17,7 +17,7 @@ class LoyaltyPointsAdapter(val context: Context) : RecyclerView.Adapter<LoyaltyP
 
         // When there is no venue name, the activity title is shown instead.
         holder.venueName.text = loyaltyActivity.venueName ?: loyaltyActivity.activityTitle
-        when (loyaltyActivity.activityType) {
+        when (loyaltyActivity.activityKind) {
             LoyaltyActivity.ActivityType.SPENT -> {
                 holder.icon.background = ContextCompat.getDrawable(context, R.drawable.ic_loyalty_spend)
                 holder.earnedPoints.text = context.getString(R.string.spent_points_sign, loyaltyActivity.points.toString())

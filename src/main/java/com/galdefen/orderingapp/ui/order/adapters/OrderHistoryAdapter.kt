@@ -47,7 +47,7 @@ class OrderHistoryAdapter(
         // An unrecognised key leaves serviceType null, and that null is passed on to
         // setServiceTypeIcon.
         val serviceType = ServiceType.values().firstOrNull {
-            ServiceType.getKey(it) == serviceTypeKey
+            with(ServiceType) { it.key } == serviceTypeKey
         }
 
         Glide.with(context).load(order.order.venue?.imageUrl)

@@ -59,8 +59,8 @@ class PaymentMethodsAdapter(val context: Context) : RecyclerView.Adapter<Payment
                     // Google Pay and PayNl rows can't be deleted. Every branch sets visibility
                     // explicitly because a recycled holder may still carry the previous row's
                     // state.
-                    paymentType.paymentMethod?.isGooglePay == true -> holder.deletePaymentMethodBtn.visibility = View.GONE
-                    paymentType.paymentMethod?.isPayNl == true -> holder.deletePaymentMethodBtn.visibility = View.GONE
+                    paymentType.paymentMethod?.isGooglePay() == true -> holder.deletePaymentMethodBtn.visibility = View.GONE
+                    paymentType.paymentMethod?.isPayNl() == true -> holder.deletePaymentMethodBtn.visibility = View.GONE
                     else -> {
                         holder.deletePaymentMethodBtn.visibility = View.VISIBLE
                         holder.deletePaymentMethodBtn.setColorFilter(remoteStyling.primaryColor)

@@ -70,7 +70,7 @@ class PersonalOffersAdapter constructor(
         }
         if (offers.coupon?.voucherType == Coupon.VoucherType.OFFER) {
             holder.personalOfferLayout.visibility = View.VISIBLE
-            holder.personalOfferDiscountType.text = when (offers.coupon!!.discountType_2) {
+            holder.personalOfferDiscountType.text = when (offers.coupon!!.getDiscountType()) {
                 Coupon.OfferType.PERCENT -> {
                     // Parses through Double and then truncates, so "12.5" shows as 12. An
                     // unparsable value gives null.
@@ -257,7 +257,7 @@ class PersonalOffersAdapter constructor(
     ) {
         var padding = 0
         if (showImagePadding) {
-            padding = dpToPx(8, personalOffersAdapter.context)
+            padding = 8.dpToPx(personalOffersAdapter.context)
         }
         (holder.personalOfferImage.layoutParams as ViewGroup.MarginLayoutParams).apply {
             bottomMargin = padding

@@ -260,16 +260,16 @@ class ProductsAdapter(
         // The theme's header margin values are applied as padding on the outer container, while
         // the padding values go on the inner content.
         holder.headerContainer.setPadding(
-            dpToPx(theme?.categoryHeaderMarginLeft ?: 0, context),
-            dpToPx(theme?.categoryHeaderMarginTop ?: 0, context),
-            dpToPx(theme?.categoryHeaderMarginRight ?: 0, context),
-            dpToPx(theme?.categoryHeaderMarginBottom ?: 0, context)
+            (theme?.categoryHeaderMarginLeft ?: 0).dpToPx(context),
+            (theme?.categoryHeaderMarginTop ?: 0).dpToPx(context),
+            (theme?.categoryHeaderMarginRight ?: 0).dpToPx(context),
+            (theme?.categoryHeaderMarginBottom ?: 0).dpToPx(context)
         )
         holder.headerContent.setPadding(
-            dpToPx(theme?.categoryHeaderPaddingLeft ?: 0, context),
-            dpToPx(theme?.categoryHeaderPaddingTop ?: 0, context),
-            dpToPx(theme?.categoryHeaderPaddingRight ?: 0, context),
-            dpToPx(theme?.categoryHeaderPaddingBottom ?: 0, context)
+            (theme?.categoryHeaderPaddingLeft ?: 0).dpToPx(context),
+            (theme?.categoryHeaderPaddingTop ?: 0).dpToPx(context),
+            (theme?.categoryHeaderPaddingRight ?: 0).dpToPx(context),
+            (theme?.categoryHeaderPaddingBottom ?: 0).dpToPx(context)
         )
 
         // SET TEXTS
@@ -360,9 +360,9 @@ class ProductsAdapter(
                     it.visibility = VISIBLE
                     it.text = countInCart.toString()
                 }
-                (productDetailsBg as MaterialCardView).strokeColor = ColorStateList.valueOf(
+                (productDetailsBg as MaterialCardView).setStrokeColor(ColorStateList.valueOf(
                     theme?.productTile?.outlineColor ?: ContextCompat.getColor(context, R.color.colorPrimary)
-                )
+                ))
             } else {
                 holder.addedProductIndicator.setBackgroundColor(
                     theme?.primaryColor ?: ContextCompat.getColor(context, R.color.colorPrimary)
@@ -372,12 +372,12 @@ class ProductsAdapter(
             holder.addedProductIndicator.visibility = VISIBLE
         } else {
             if (enabledProductTiles) {
-                (productDetailsBg as MaterialCardView).strokeColor = ColorStateList.valueOf(
+                (productDetailsBg as MaterialCardView).setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
                         R.color.white
                     )
-                )
+                ))
             }
 
             holder.addedProductIndicator.visibility = GONE
@@ -409,7 +409,7 @@ class ProductsAdapter(
         setProductImage(product.imageUrl, holder.productImage, holder.productBottomNameAndPriceContainer, position)
     }
 
-    private fun bindPromotions(promotions: MutableList<PromotionBanner>, bannerPager: ViewPager2) {
+    private fun bindPromotions(promotions: List<PromotionBanner>, bannerPager: ViewPager2) {
         promotionsAdapter = PromotionsAdapter(context)
         // The flag is set before the pager is configured and is not cleared anywhere in this
         // class, so the pager is set up only once.
@@ -433,7 +433,7 @@ class ProductsAdapter(
 
         // This throws if OrderingApplication.themeValue is null when the banner is first bound.
         promotionsAdapter?.setItems(promotions, OrderingApplication.themeValue!!)
-        promotionsAdapter?.setPromotionClickListener { promotion ->
+        promotionsAdapter?.promotionClickListener = { promotion ->
             promotionClickListener?.invoke(promotion)
         }
     }

@@ -119,7 +119,7 @@ class PromotionsAdapter(
             // first visible TextView changes. With no visible TextView, nothing changes.
             if (hasHidden) {
                 when (val selectedView = showingViews.find { it.visibility == View.VISIBLE }) {
-                    is TextView -> selectedView.setTextSize(5.spToPx(context))
+                    is TextView -> selectedView.setTextSize(5.spToPx(context).toFloat())
                 }
             }
         }

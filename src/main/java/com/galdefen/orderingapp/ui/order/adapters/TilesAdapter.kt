@@ -83,7 +83,7 @@ class TilesAdapter(
 
         applyImageSpacing(holder.image, tileWithProperties.tile.imagePosition)
 
-        when (tileWithProperties.tile.backgroundType) {
+        when (tileWithProperties.tile.backgroundKind) {
             Tile.BackgroundType.IMAGE -> {
                 val imageUrl = tileWithProperties.tile.backgroundImageUrl
                 // On a null or empty URL this branch changes nothing, so the background image view

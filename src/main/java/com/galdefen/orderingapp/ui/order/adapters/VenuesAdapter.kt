@@ -262,7 +262,7 @@ class VenuesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
     private fun initWidgetAdapter(viewPager: ViewPager2) {
         widgetAdapter = WidgetAdapter(context)
         viewPager.adapter = widgetAdapter
-        widgetAdapter?.setWidgetClickListener { venueWidgetClickListener?.invoke(it) }
+        widgetAdapter?.widgetClickListener = { venueWidgetClickListener?.invoke(it) }
     }
 
     private fun initPromotionAdapter(viewPager: ViewPager2?, item: VenuesViewModel.VenueListType) {
@@ -315,7 +315,7 @@ class VenuesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
         // Invoked after the items are set, so a caller may move to a page through setCurrentPage
         // from this callback.
         createdPromotionCallback?.invoke(Unit)
-        homePromotionsAdapter?.setPromotionClickListener {
+        homePromotionsAdapter?.promotionClickListener = {
             venuePromotionClickListener?.invoke(it)
         }
     }

@@ -115,7 +115,7 @@ class WidgetAdapter(private val context: Context) : RecyclerView.Adapter<WidgetA
      * Only the time of day is shown, in the device locale's short style. Text that isn't an offset
      * date-time yields null, which leaves the label blank.
      */
-    private fun formatOrderTime(orderTime: String): String? = try {
+    private fun formatOrderTime(orderTime: String?): String? = try {
             val time: OffsetDateTime = OffsetDateTime.parse(orderTime)
             val formatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
                 .withLocale(Locale.getDefault())

@@ -20,7 +20,7 @@ class HelloDialogFragment : BindingDaggerDialogFragment<FragmentHelloDialogBindi
     // Yes closes this dialog first and then navigates to the table chooser.
     binding.buttonYes.setSafeOnClickListener {
       dismiss()
-      safeNavigation(findNavController(), R.id.action_hello_to_choose_table)
+      findNavController().safeNavigation(R.id.action_hello_to_choose_table)
     }
     binding.buttonNo.setSafeOnClickListener {
       dismiss()

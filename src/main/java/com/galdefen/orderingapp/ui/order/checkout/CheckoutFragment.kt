@@ -119,7 +119,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         // observer enables it once a total or a method is known.
         enableConfirmButton(false)
         updateCheckoutUi(serviceType)
-        viewModel.setIfInstantApp(isInstantApp(context))
+        viewModel.setIfInstantApp(context.isInstantApp())
 
         // With no coupon code and no voucher code, applyCouponCode is called with null and true.
         // An existing coupon code is applied again. When only a voucher is present, neither call
@@ -147,8 +147,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
             // with back navigation allowed, and nothing else is validated or submitted on this
             // tap.
             if (viewModel.needsEmailConfirmation) {
-                safeNavigation(
-                    findNavController(), R.id.action_navigation_checkout_to_navigation_checkout_email_confirmation,
+                findNavController().safeNavigation(
+                    R.id.action_navigation_checkout_to_navigation_checkout_email_confirmation,
                     bundleOf("EXTRA_ALLOW_BACK" to true, "EXTRA_USER_ID" to viewModel.currentCustomer.value?.customerId)
                 )
                 return@setSafeOnClickListener
@@ -164,7 +164,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     val locationInfo = viewModel.selectedDeliveryAddress.value
                     // The location animation plays only when an address is present but invalid. A
                     // null address plays no animation here and cannot reach completion below.
-                    if (locationInfo != null && !isAddressValid(locationInfo)) {
+                    if (locationInfo != null && !locationInfo.isAddressValid) {
                         playErrorAnimation(ErrorType.DeliveryLocation)
                     }
                     viewModel.selectedTime.value
@@ -176,7 +176,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     }
                     validateCustomerType()
 
-                    if (viewModel.selectedTime.value != null && locationInfo != null && isAddressValid(locationInfo)) {
+                    if (viewModel.selectedTime.value != null && locationInfo != null && locationInfo.isAddressValid) {
                         // This cast depends on isAddressValid returning true only for
                         // LocationInfo.LocationFound. Any other subtype that passed would throw
                         // ClassCastException here.
@@ -188,8 +188,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                         // when the delivery address is valid and either the customer type is
                         // satisfied with a payment method chosen, or the discounted total is zero.
                         // Anything else shows the address-check message in a snackbar.
-                        if ((viewModel.isDeliveryAddressValid().value?.isValid() != true || !isCustomerTypeSatisfiesPayment() || viewModel.selectedPaymentMethod.value == null)
-                            && (viewModel.isDeliveryAddressValid().value?.isValid() != true || !isZero(viewModel.totalPriceWithDiscount.value))) {
+                        if ((viewModel.isDeliveryAddressValid().value?.isValid != true || !isCustomerTypeSatisfiesPayment() || viewModel.selectedPaymentMethod.value == null)
+                            && (viewModel.isDeliveryAddressValid().value?.isValid != true || !viewModel.totalPriceWithDiscount.value.isZero())) {
                             showSnackBar(viewModel.isDeliveryAddressValid().value?.message)
                         } else {
                             viewModel.completeOrder(requireActivity())
@@ -219,7 +219,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     // nothing.
                     if (scannerEnabled == false &&
                         ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value)))) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero()))) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -232,7 +232,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validateCustomerType()
 
                     if ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value))) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero())) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -248,7 +248,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validateCustomerType()
 
                     if ((viewModel.cart.value?.tableId != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.cart.value?.tableId != null && isZero(viewModel.totalPriceWithDiscount.value))) {
+                        || (viewModel.cart.value?.tableId != null && viewModel.totalPriceWithDiscount.value.isZero())) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -263,7 +263,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validateCustomerType()
 
                     if ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null && viewModel.selectedLocation.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value) && viewModel.selectedLocation.value != null)) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero() && viewModel.selectedLocation.value != null)) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -276,7 +276,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validateCustomerType()
 
                     if ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value))) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero())) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -293,7 +293,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         }
 
         binding.checkoutSignIn.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_navigation_checkout_login_by_email)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_navigation_checkout_login_by_email)
         }
 
         binding.textViewAddCoupon.setSafeOnClickListener {
@@ -306,8 +306,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
 
         binding.checkoutCompleteOrderButton.setSafeOnClickListener {
             if (viewModel.needsEmailConfirmation) {
-                safeNavigation(
-                    findNavController(), R.id.action_navigation_checkout_to_navigation_checkout_email_confirmation,
+                findNavController().safeNavigation(
+                    R.id.action_navigation_checkout_to_navigation_checkout_email_confirmation,
                     bundleOf("EXTRA_ALLOW_BACK" to true, "EXTRA_USER_ID" to viewModel.currentCustomer.value?.customerId)
                 )
                 return@setSafeOnClickListener
@@ -319,7 +319,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
             when (viewModel.cart.value?.serviceType) {
                 ServiceType.WEB_DELIVERY -> {
                     val locationInfo = viewModel.selectedDeliveryAddress.value
-                    if (locationInfo != null && !isAddressValid(locationInfo)) {
+                    if (locationInfo != null && !locationInfo.isAddressValid) {
                         playErrorAnimation(ErrorType.DeliveryLocation)
                     }
                     viewModel.selectedTime.value
@@ -328,7 +328,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     }
                     validateCustomerType()
 
-                    if (viewModel.selectedTime.value != null && locationInfo != null && isAddressValid(locationInfo)) {
+                    if (viewModel.selectedTime.value != null && locationInfo != null && locationInfo.isAddressValid) {
                         val location = (locationInfo as LocationInfo.LocationFound).location
 
                         viewModel.checkDeliveryAddress(location.street, location.postcode)
@@ -336,8 +336,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                         // Same rule as the Google Pay button. Completion needs a valid delivery
                         // address plus either a satisfied customer type with a payment method, or
                         // a zero discounted total.
-                        if ((viewModel.isDeliveryAddressValid().value?.isValid() != true || !isCustomerTypeSatisfiesPayment() || viewModel.selectedPaymentMethod.value == null)
-                            && (viewModel.isDeliveryAddressValid().value?.isValid() != true || !isZero(viewModel.totalPriceWithDiscount.value))) {
+                        if ((viewModel.isDeliveryAddressValid().value?.isValid != true || !isCustomerTypeSatisfiesPayment() || viewModel.selectedPaymentMethod.value == null)
+                            && (viewModel.isDeliveryAddressValid().value?.isValid != true || !viewModel.totalPriceWithDiscount.value.isZero())) {
                             showSnackBar(viewModel.isDeliveryAddressValid().value?.message)
                         } else {
                             viewModel.completeOrder(requireActivity())
@@ -359,7 +359,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     if (scannerEnabled == true) {
                         // In scanner mode a zero discounted total also completes the order, even
                         // with no payment method.
-                        if (viewModel.selectedPaymentMethod.value != null || isZero(viewModel.totalPriceWithDiscount.value)) {
+                        if (viewModel.selectedPaymentMethod.value != null || viewModel.totalPriceWithDiscount.value.isZero()) {
                             viewModel.completeOrder(requireActivity())
                         }
                         return@setSafeOnClickListener
@@ -367,7 +367,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
 
                     if (scannerEnabled == false &&
                         ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && isPhoneNumberConfirmed() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value)))) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero()))) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -381,7 +381,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validatePhoneNumberConfirmation()
 
                     if ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && isPhoneNumberConfirmed() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value))) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero())) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -395,7 +395,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validateCustomerType()
 
                     if ((viewModel.cart.value?.tableId != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.cart.value?.tableId != null && isZero(viewModel.totalPriceWithDiscount.value))) {
+                        || (viewModel.cart.value?.tableId != null && viewModel.totalPriceWithDiscount.value.isZero())) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -410,7 +410,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validateCustomerType()
 
                     if ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null && viewModel.selectedLocation.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value) && viewModel.selectedLocation.value != null)) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero() && viewModel.selectedLocation.value != null)) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -424,7 +424,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     validatePhoneNumberConfirmation()
 
                     if ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && isPhoneNumberConfirmed() && viewModel.selectedPaymentMethod.value != null)
-                        || (viewModel.selectedTime.value != null && isZero(viewModel.totalPriceWithDiscount.value))) {
+                        || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero())) {
                         viewModel.completeOrder(requireActivity())
                     }
                 }
@@ -436,63 +436,63 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         }
 
         binding.constrainLayoutDeliveryTime.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
         }
 
         binding.constrainLayoutCollection.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
         }
 
         binding.constrainLayoutEatIn.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
         }
 
         binding.constrainLayoutBringToMe.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
         }
 
         binding.constrainLayoutBringToPod.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_serviceTimeFragmentDialog)
         }
 
         binding.constrainLayoutPaymentMethod.setSafeOnClickListener {
             viewModel.stripePaymentClient
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_paymentMethodsFragment)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_paymentMethodsFragment)
         }
 
         binding.constrainLayoutDeliveryLocation.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_locationFragment)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_locationFragment)
         }
 
         // This runs after updateCheckoutUi, so enableOrderNotes decides the notes row's visibility
         // in the end. That includes delivery, where updateCheckoutUi has already shown the row.
         binding.constrainLayoutDeliveryNotes.isVisible = viewModel.enableOrderNotes
         binding.constrainLayoutDeliveryNotes.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_notesFragment)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_notesFragment)
         }
 
         binding.constrainLayoutPersonalOffers.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_personalOffersFragment)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_personalOffersFragment)
         }
 
         binding.constrainLayoutBringToMeLocation.setSafeOnClickListener {
             // The single-level picker opens only when there are zero or one location levels, and a
             // null list counts as zero. With more levels, this tap does nothing here.
             if ((viewModel.locationLevels.value?.size ?: 0) <= 1) {
-                safeNavigation(findNavController(), R.id.action_navigation_checkout_to_singleLocationLevelFragment)
+                findNavController().safeNavigation(R.id.action_navigation_checkout_to_singleLocationLevelFragment)
             }
         }
 
         binding.constrainLayoutGuestDetails.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_guestDetailsFragment)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_guestDetailsFragment)
         }
 
         binding.constrainLayoutInstantGuestDetails.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_instantGuestDetailsFragment)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_instantGuestDetailsFragment)
         }
 
         binding.constrainLayoutCustomerType.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_navigation_checkout_to_customerTypeFragment)
+            findNavController().safeNavigation(R.id.action_navigation_checkout_to_customerTypeFragment)
         }
 
         binding.constrainLayoutAllergies.setSafeOnClickListener {
@@ -523,7 +523,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         // The body is empty because only the value is used, and it is read by the
         // orderAtTableTable observer below. Observing keeps the LiveData active while the fragment
         // is.
-        viewModel.orderAtTableMode.observeIt(this) { }
+        viewModel.orderAtTableMode.observeIt(this, NoOpOrderAtTableModeObserver)
 
         viewModel.orderAtTableTable.observeIt(this) {
             // A table is applied from order-at-table only while that mode is Enable.
@@ -552,20 +552,20 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                 // When a venue and a cart both exist, charge and its totalPrice must not be null,
                 // or the !! throws. The service charge is computed for every service type but is
                 // added only in the eat-in and bring-to-table branch.
-                cart?.let { getServiceCharge(it, venue, charge?.totalPrice!!) } ?: BigDecimal.ZERO
+                cart?.let { it.getServiceCharge(venue, charge?.totalPrice!!) } ?: BigDecimal.ZERO
             } ?: BigDecimal.ZERO
 
             when (viewModel.serviceType) {
                 ServiceType.WEB_DELIVERY -> totalPrice = totalPrice?.let { price -> price + applyDeliveryCharge(price, deliveryFreeOver, deliveryCost) }
                 ServiceType.WEB_EAT_IN,
-                ServiceType.WEB_BRING_TO_TABLE -> { if (charge?.isServiceChargeApplied() == true) totalPrice = totalPrice?.add(serviceCharge) }
+                ServiceType.WEB_BRING_TO_TABLE -> { if (charge?.isServiceChargeApplied == true) totalPrice = totalPrice?.add(serviceCharge) }
                 else -> { }
             }
 
             // A missing total is treated as zero from here on.
             val totalPriceWithServiceCharge = totalPrice ?: BigDecimal.ZERO
 
-            if (viewModel.isGooglePayEnabledForGuestPayment() || isInstantApp(context)) {
+            if (viewModel.isGooglePayEnabledForGuestPayment() || context.isInstantApp()) {
                 enableGuestGooglePayButton(totalPriceWithServiceCharge, deliveryMinimum)
             }
 
@@ -598,11 +598,11 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     val dialog = builder.create()
                     dialog.show()
                 }
-                is UiEventCheckout.OrderPlaced -> safeNavigation(findNavController(), R.id.action_navigation_checkout_to_orderStatusDialogFragment)
+                is UiEventCheckout.OrderPlaced -> findNavController().safeNavigation(R.id.action_navigation_checkout_to_orderStatusDialogFragment)
                 is UiEventCheckout.MakeGPayRequest -> initGooglePay(it.paymentPlatform)
                 is UiEventCheckout.GooglePaySetupError -> Toast.makeText(context, getString(R.string.google_payment_setup_error), Toast.LENGTH_SHORT).show()
                 is UiEventCheckout.ShowDiscountRemovalAlert -> {
-                    if (it.isAlertVisible()) {
+                    if (it.isAlertVisible) {
                         showRemoveDiscountWithLoyaltyDialog()
                     }
                     // The coupon row is hidden whether or not the alert was shown.
@@ -630,9 +630,9 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                 binding.constraintLayoutGuest.isVisible = true
 
                 // Instant apps get no sign-in option.
-                binding.checkoutSignIn.isVisible = !isInstantApp(context)
+                binding.checkoutSignIn.isVisible = !context.isInstantApp()
 
-                binding.checkoutGooglePay.isVisible = isInstantApp(context) || viewModel.isGooglePayEnabledForGuestPayment() || isInstantApp(context)
+                binding.checkoutGooglePay.isVisible = context.isInstantApp() || viewModel.isGooglePayEnabledForGuestPayment() || context.isInstantApp()
 
                 binding.constrainLayoutPaymentMethod.isVisible = false
                 binding.constrainLayoutPersonalOffers.isVisible = false
@@ -660,20 +660,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         }
 
         viewModel.tableList.observeIt(this) { tables ->
-            binding.constrainLayoutBringToTable.setSafeOnClickListener {
-                if (tables != null) {
-                    val builder = AlertDialog.Builder(context)
-                    builder.setTitle(getString(R.string.choose_table))
-
-                    val tableNames = convertTableListToArray(tables)
-                    builder.setItems(tableNames) { _, which ->
-                        viewModel.setTableId(tables[which])
-                    }
-
-                    val dialog = builder.create()
-                    dialog.show()
-                }
-            }
+            binding.constrainLayoutBringToTable.setSafeOnClickListener(onSafeClick = TableSelectionClickListener(this, tables))
         }
 
         viewModel.selectedTable.observeIt(this) {
@@ -751,7 +738,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
 
         // The body is empty because the value is only read by the bring-to-me location click
         // handler.
-        viewModel.locationLevels.observeIt(this) { }
+        viewModel.locationLevels.observeIt(this, NoOpParentLocationsObserver)
 
         viewModel.selectedCustomerType.observeIt(this) {
             binding.textViewCustomerType.text = when (it) {
@@ -816,8 +803,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
      * adapter is detached so the RecyclerView keeps no reference to them after the view is gone.
      */
     override fun onDestroyView() {
-        checkoutAdapter.setProductSelectListener(null)
-        checkoutAdapter.setServiceChargeListener(null)
+        checkoutAdapter.productSelectListener = null
+        checkoutAdapter.serviceChargeListener = null
         binding.checkoutProducts.adapter = null
         Timber.d("onDestroyView: CheckoutFragment")
         super.onDestroyView()
@@ -1041,8 +1028,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         AlertDialogUtil().createAlertDialog(
             requireContext(), requireContext().getString(R.string.remove_discount_title),
             requireContext().getString(R.string.remove_discount_message),
-            "", getString(R.string.ok)
-        ) { }
+            "", getString(R.string.ok), NoOpRemoveDiscountChoiceListener
+        )
     }
 
     private fun enableConfirmButton(value: Boolean) {
@@ -1104,14 +1091,14 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
             isNestedScrollingEnabled = false
         }
 
-        checkoutAdapter.setProductSelectListener { cartItem ->
-            safeNavigation(
-                findNavController(), R.id.navigation_edit_cart,
+        checkoutAdapter.productSelectListener = { cartItem ->
+            findNavController().safeNavigation(
+                R.id.navigation_edit_cart,
                 bundleOf("cartItem" to cartItem)
             )
         }
 
-        checkoutAdapter.setServiceChargeListener {
+        checkoutAdapter.serviceChargeListener = {
             viewModel.setServiceChargeValue(it)
         }
     }
@@ -1147,7 +1134,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
     }
 
     private fun canSkipPayment(): Boolean {
-        return isPositive(viewModel.totalPriceWithDiscount.value)
+        return viewModel.totalPriceWithDiscount.value.isPositive()
     }
 
     /**
@@ -1201,7 +1188,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         when (viewModel.cart.value?.serviceType) {
             ServiceType.WEB_DELIVERY -> {
                 val locationInfo = viewModel.selectedDeliveryAddress.value
-                if (locationInfo != null && !isAddressValid(locationInfo)) {
+                if (locationInfo != null && !locationInfo.isAddressValid) {
                     playErrorAnimation(ErrorType.DeliveryLocation)
                 }
                 if (viewModel.selectedTime.value == null) {
@@ -1212,13 +1199,13 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                 }
                 validateCustomerType()
 
-                if (viewModel.selectedTime.value != null && locationInfo != null && isAddressValid(locationInfo)) {
+                if (viewModel.selectedTime.value != null && locationInfo != null && locationInfo.isAddressValid) {
                     val location = (locationInfo as LocationInfo.LocationFound).location
                     viewModel.checkDeliveryAddress(location.street, location.postcode)
 
                     // This re-checks the delivery-address validation held by the view model after
                     // checkDeliveryAddress has been called.
-                    if (viewModel.isDeliveryAddressValid().value?.isValid() == true && isAddressValid(locationInfo) &&
+                    if (viewModel.isDeliveryAddressValid().value?.isValid == true && locationInfo.isAddressValid &&
                         viewModel.selectedTime.value != null && viewModel.guestContactDetails.value != null &&
                         isCustomerTypeSatisfiesPayment()) {
                         return true
@@ -1354,7 +1341,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         val objectAnimator = AnimatorInflater.loadAnimator(context, R.animator.red).apply {
             // The inflated animator has no target of its own. Without this line it would animate
             // nothing.
-            this.target = textView
+            this.setTarget(textView)
         }
 
         val animatorSet = AnimatorSet().apply {

@@ -12,7 +12,7 @@ class PlayErrorAnimationListener(private val animatedView: TextView) : CustomAni
      * theme or colour is set.
      */
     override fun onAnimationEnd(animation: Animator) {
-        OrderingApplication.getThemeValue()?.primaryColor?.let {
+        OrderingApplication.themeValue?.primaryColor?.let {
             animatedView.setTextColor(it)
         }
     }

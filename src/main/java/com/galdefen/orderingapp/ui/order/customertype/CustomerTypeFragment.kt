@@ -34,6 +34,7 @@ class CustomerTypeFragment : BindingDaggerBottomSheetDialogFragment<FragmentCust
             CustomerType.STAFF_OR_VISITOR -> {
                 binding.imageViewSelectedTimeStaffVisitor.visibility = View.VISIBLE
             }
+            else -> { }
         }
     }
 
@@ -43,11 +44,11 @@ class CustomerTypeFragment : BindingDaggerBottomSheetDialogFragment<FragmentCust
 
         // Both sources drive the same check marks, so the latest emission from either decides
         // which one shows.
-        observeIt(viewModel.selectedCustomerType, this) {
+        viewModel.selectedCustomerType.observeIt(this) {
             updateCustomerTypeUi(it)
         }
 
-        observeIt(viewModel.preselectedCustomerType, this) {
+        viewModel.preselectedCustomerType.observeIt(this) {
             updateCustomerTypeUi(it)
         }
     }

@@ -102,7 +102,7 @@ class EditProfileFragment : BaseDaggerFragment<FragmentEditProfileBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        observeIt(viewModel.currentCustomer, this) {
+        viewModel.currentCustomer.observeIt(this) {
             it?.let { customer ->
                 binding.textInputName.setText(customer.firstName ?: EMPTY_FIELD)
                 binding.textInputSurname.setText(customer.lastName ?: EMPTY_FIELD)
@@ -147,7 +147,7 @@ class EditProfileFragment : BaseDaggerFragment<FragmentEditProfileBinding>() {
             }
         }
 
-        observeIt(viewModel.uiEventUpdateProfile, this) {
+        viewModel.uiEventUpdateProfile.observeIt(this) {
             when (it) {
                 is EditProfileViewModel.UiEventEditProfile.UpdateProfileImage -> {
                     // Shows the newly chosen image before the profile is saved.
@@ -229,14 +229,14 @@ class EditProfileFragment : BaseDaggerFragment<FragmentEditProfileBinding>() {
             // EXTRA_USER.
             val customer = arguments?.getSerializable(EXTRA_USER) as CustomerModel
             // Set here, before onActivityCreated attaches the observers.
-            viewModel.customer = customer
+            viewModel.setCustomer(customer)
         }
 
         // Email is read-only and is not passed to updateUserProfile.
         binding.textInputEmail.isEnabled = false
         // The hint tells the user whether a postcode is required.
         binding.editProfilePostcodeLayout.hint =
-            if (viewModel.isPostcodeMandatory) getString(R.string.enter_postcode)
+            if (viewModel.isPostcodeMandatory()) getString(R.string.enter_postcode)
             else getString(R.string.enter_optional_postcode)
 
         binding.buttonEditProfileBackButton.setSafeOnClickListener {

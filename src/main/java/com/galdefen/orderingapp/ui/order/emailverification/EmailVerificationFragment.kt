@@ -36,7 +36,7 @@ class EmailVerificationFragment : BaseDaggerFragment<FragmentEmailVerificationBi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        observeIt(viewModel.customer, this) {
+        viewModel.customer.observeIt(this) {
             if (it is CustomerRepository.CustomerState.Customer) {
                 // A Customer state without an email leaves the sent-to text as the layout sets it.
                 it.customerEmail?.let { email ->
@@ -45,7 +45,7 @@ class EmailVerificationFragment : BaseDaggerFragment<FragmentEmailVerificationBi
             }
         }
 
-        observeIt(viewModel.isEmailVerified, this) {
+        viewModel.isEmailVerified.observeIt(this) {
             // Null and false are both ignored, so only a confirmed verification navigates.
             if (it != true) return@observeIt
 
@@ -53,13 +53,12 @@ class EmailVerificationFragment : BaseDaggerFragment<FragmentEmailVerificationBi
             // EXTRA_CHANGE_AREA_LAYOUT set to false. Otherwise it goes straight to the verified
             // content.
             if (viewModel.needLocationCode) {
-                safeNavigation(
-                    findNavController(), R.id.action_emailVerificationFragment_to_areasFragment,
+                findNavController().safeNavigation(
+                    R.id.action_emailVerificationFragment_to_areasFragment,
                     bundleOf("EXTRA_CHANGE_AREA_LAYOUT" to false)
                 )
             } else {
-                safeNavigation(
-                    findNavController(),
+                findNavController().safeNavigation(
                     R.id.action_emailVerificationFragment_to_verifiedContent
                 )
             }
@@ -104,8 +103,7 @@ class EmailVerificationFragment : BaseDaggerFragment<FragmentEmailVerificationBi
             textViewLogoutFromVerification.setSafeOnClickListener {
                 // Logout runs before navigating to the login screen.
                 viewModel.logout()
-                safeNavigation(
-                    findNavController(),
+                findNavController().safeNavigation(
                     R.id.action_emailVerificationFragment_to_loginWithEmailFragment
                 )
             }

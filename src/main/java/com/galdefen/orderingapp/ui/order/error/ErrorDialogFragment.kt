@@ -22,7 +22,7 @@ class ErrorDialogFragment : DaggerDialogFragment() {
     @Inject lateinit var viewModel: ErrorViewModel
 
     private fun observeLiveData() {
-        observeIt(viewModel.errorMessage, this) {
+        viewModel.errorMessage.observeIt(this) {
             binding.textViewErrorField.text = it
         }
     }
@@ -55,8 +55,7 @@ class ErrorDialogFragment : DaggerDialogFragment() {
 
         binding.apply {
             buttonRetry.setSafeOnClickListener {
-                safeNavigation(
-                    findNavController(),
+                findNavController().safeNavigation(
                     R.id.action_errorDialogFragment_to_navigation_checkout
                 )
                 // The order is reset after navigating to checkout and before the dialog closes.

@@ -66,7 +66,7 @@ class FiltersFragment : BindingDaggerBottomSheetDialogFragment<FragmentFilterBin
         )
         itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!)
         binding.filterDietaryItems.addItemDecoration(itemDecoration)
-        filterAdapter.setFilterClickListener {
+        filterAdapter.filterClickListener = {
             viewModel.filterTagClicked(it.tagName)
         }
     }
@@ -154,7 +154,7 @@ class FiltersFragment : BindingDaggerBottomSheetDialogFragment<FragmentFilterBin
         super.onDestroyView()
         // The adapter is a field that outlives the view. Dropping its listener and detaching it
         // keeps it from holding onto the destroyed view.
-        filterAdapter.setFilterClickListener(null)
+        filterAdapter.filterClickListener = null
         binding.filterDietaryItems.adapter = null
     }
 

@@ -62,7 +62,7 @@ class GroupsFragment : BindingDaggerBottomSheetDialogFragment<FragmentGroupsSele
             adapter = groupsAdapter
             // No animation runs when items change.
             this.itemAnimator = null
-            groupsAdapter.setSelectedGroupClickListener {
+            groupsAdapter.selectedGroupClickListener = {
                 // A null click leaves the previous selection in place.
                 if (it != null) {
                     selectedGroup = it
@@ -83,7 +83,7 @@ class GroupsFragment : BindingDaggerBottomSheetDialogFragment<FragmentGroupsSele
     override fun onDestroyView() {
         // Drops the listener and detaches the adapter so neither keeps this fragment's callback
         // after its view is gone.
-        groupsAdapter.setSelectedGroupClickListener(null)
+        groupsAdapter.selectedGroupClickListener = null
         binding.recyclerViewGroups.adapter = null
         Timber.d("onDestroyView: GroupsFragment")
         super.onDestroyView()

@@ -77,7 +77,7 @@ class HistoryFragment : BaseDaggerFragment<FragmentHistoryBinding>() {
     }
 
     private fun observeOrderHistory() {
-        observeIt(viewModel.currentHistoryOrder, owner = this) {
+        viewModel.currentHistoryOrder.observeIt(this) {
             it?.let {
                 updateHistoryUi(it)
             }
@@ -142,7 +142,7 @@ class HistoryFragment : BaseDaggerFragment<FragmentHistoryBinding>() {
                 .inflate(R.layout.history_item_layout, null, false)
             val productItemName = view.findViewById<TextView>(R.id.textViewProductItemName)
             val productPrice = view.findViewById<TextView>(R.id.textViewProductItemPrice)
-            val quantity = parseQuantity(it.quantity)
+            val quantity = it.quantity.parseQuantity()
             listOf(productItemName, productPrice).map { text ->
                 text.setTextColor(
                     OrderingApplication.themeValue?.textColor ?: ContextCompat.getColor(
@@ -168,7 +168,7 @@ class HistoryFragment : BaseDaggerFragment<FragmentHistoryBinding>() {
         // A null serviceType throws here. A key that no ServiceType matches leaves serviceType
         // null for the icon lookup.
         val serviceType = order.serviceType!!.let { sType ->
-            ServiceType.values().find { ServiceType.getKey(it) == sType }
+            ServiceType.values().find { with(ServiceType) { it.key } == sType }
         }
 
         Glide.with(requireContext())
@@ -204,7 +204,7 @@ class HistoryFragment : BaseDaggerFragment<FragmentHistoryBinding>() {
         // When the order has no service charge support, the row's visibility is left as it already
         // is.
         if (order.supportServiceCharge()) {
-            if (isPositive(order.serviceChargeAmount)) {
+            if (order.serviceChargeAmount.isPositive()) {
                 binding.linearLayoutServiceCharge.visibility = View.VISIBLE
                 binding.textViewOrderServiceCharge.text =
                     curFormatter.getCurrencyString(
@@ -218,7 +218,7 @@ class HistoryFragment : BaseDaggerFragment<FragmentHistoryBinding>() {
         // When the order has no delivery charge support, the row's visibility is left as it
         // already is.
         if (order.supportDeliveryCharge()) {
-            if (isPositive(order.deliveryCharge)) {
+            if (order.deliveryCharge.isPositive()) {
                 binding.linearLayoutDeliveryCharge.visibility = View.VISIBLE
                 binding.textViewOrderDeliveryCharge.text =
                     curFormatter.getCurrencyString(
@@ -287,7 +287,7 @@ class HistoryFragment : BaseDaggerFragment<FragmentHistoryBinding>() {
             }
         }
         // Only hides these views. Their click listeners stay attached.
-        if (viewModel.getHideFeedback()) {
+        if (viewModel.hideFeedback) {
             listOf(
                 binding.textViewComplain,
                 binding.viewSeparator,

@@ -39,7 +39,7 @@ class OrderHistoryListFragment : BaseDaggerFragment<FragmentOrderHistoryListBind
             // visible.
             visibility = View.INVISIBLE
         }
-        orderHistoryAdapter.setOrderHistoryClickListener { pastOrder: WebOrder ->
+        orderHistoryAdapter.orderHistoryClickListener = { pastOrder: WebOrder ->
             findNavController().safeNavigation(
                 R.id.action_navigation_history_to_historyFragment,
                 //Bundle object with the PastOrder
@@ -133,7 +133,7 @@ class OrderHistoryListFragment : BaseDaggerFragment<FragmentOrderHistoryListBind
     override fun onDestroyView() {
         // Drops the listener, which captures this fragment, and detaches the adapter before the
         // view goes away.
-        orderHistoryAdapter.setOrderHistoryClickListener(null)
+        orderHistoryAdapter.orderHistoryClickListener = null
         binding.orderHistoryRecyclerView.adapter = null
         Timber.d("onDestroyView: OrderHistoryListFragment")
         super.onDestroyView()

@@ -32,7 +32,7 @@ class LoadingFragment : BaseDaggerFragment<FragmentLoadingBinding>() {
         // able to navigate again.
         navigationTriggered = false
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        observeIt(viewModel.settingsLoaded, this) { shouldNavigate ->
+        viewModel.settingsLoaded.observeIt(this) { shouldNavigate ->
             if (shouldNavigate == true) {
                 openSplash()
             }
@@ -54,8 +54,7 @@ class LoadingFragment : BaseDaggerFragment<FragmentLoadingBinding>() {
         if (navigationTriggered) return
         navigationTriggered = true
         if (!isDetached) {
-            safeNavigation(
-                findNavController(),
+            findNavController().safeNavigation(
                 R.id.action_loadingFragment_to_navigation_splash_screen
             )
         }

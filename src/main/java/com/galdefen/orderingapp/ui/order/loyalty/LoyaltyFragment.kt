@@ -53,7 +53,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
 
         // The reward screen receives the tapped reward and the points the view model currently
         // holds.
-        loyaltyRewardAdapter.setClickListenerReward { loyaltyRewardData ->
+        loyaltyRewardAdapter.clickListenerReward = { loyaltyRewardData ->
             val bundle = bundleOf(
                 EXTRA_LOYALTY_REWARD to loyaltyRewardData,
                 EXTRA_ACQUIRED_LOYALTY_POINTS to viewModel.loyaltyPoints
@@ -81,7 +81,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
                     "EXTRA_HAS_TABS" to true
                 )
                 findNavController().safeNavigation(
-                    actionId = R.id.navigation_loyalty_login_by_email,
+                    navigationId = R.id.navigation_loyalty_login_by_email,
                     args = bundle
                 )
             }
@@ -98,7 +98,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
                     // Popping up to and including the verification destination keeps at most one
                     // copy of it on the back stack when this observer fires again.
                     findNavController().safeNavigation(
-                        actionId = R.id.navigation_loyalty_email_verification,
+                        navigationId = R.id.navigation_loyalty_email_verification,
                         args = bundle,
                         NavOptions.Builder().setPopUpTo(
                             R.id.navigation_loyalty_email_verification, true
@@ -123,7 +123,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
                 binding.constrainLayoutSubscriptions.visibility = View.VISIBLE
             } else if (availableContent == LoyaltyViewModel.AvailableContent.Subscriptions) {
                 findNavController().safeNavigation(
-                    actionId = R.id.action_navigation_loyalty_to_subscriptionsFragment2,
+                    navigationId = R.id.action_navigation_loyalty_to_subscriptionsFragment2,
                 )
             }
         }
@@ -185,7 +185,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
 
         binding.recyclerViewLoyaltyRewards.adapter = null
         if (::loyaltyRewardAdapter.isInitialized) {
-            loyaltyRewardAdapter.setClickListenerReward(null)
+            loyaltyRewardAdapter.clickListenerReward = null
         }
     }
 
@@ -285,7 +285,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
                 EXTRA_ENABLE_BACK_BUTTON to true,
             )
             findNavController().safeNavigation(
-                actionId = R.id.action_navigation_loyalty_to_subscriptionsFragment,
+                navigationId = R.id.action_navigation_loyalty_to_subscriptionsFragment,
                 args = bundle
             )
             arguments?.clear()
@@ -307,7 +307,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
                 EXTRA_ENABLE_BACK_BUTTON to true,
             )
             findNavController().safeNavigation(
-                actionId = R.id.action_navigation_loyalty_to_subscriptionsFragment,
+                navigationId = R.id.action_navigation_loyalty_to_subscriptionsFragment,
                 args = bundle
             )
         }

@@ -41,7 +41,7 @@ class NutritionFragment : BindingDaggerBottomSheetDialogFragment<FragmentNutriti
                 binding.nutritionServingSize.text = it.name
                 // The chart gets the parsed calorie intake, but the label below shows the raw
                 // string.
-                binding.nutritionRoundChart.setPercent(percent = parseNutritionalFact(it.caloriesDailyIntake))
+                binding.nutritionRoundChart.setPercent(valueFinish = parseNutritionalFact(it.caloriesDailyIntake))
                 binding.nutritionKcal.text = getString(R.string.nutritional_calories, it.calories)
                 binding.nutritionDailyValue.text = getString(R.string.nutritional_calories_percentage, it.caloriesDailyIntake)
                 binding.nutritionFatUsage.text = getString(R.string.nutritional_usage, it.fat)

@@ -107,7 +107,7 @@ class OrderStatusDialogFragment :
                     // While paying, the terminal's own status text is preferred when present. Any
                     // unlisted status shows the order error text.
                     binding.textViewOrderStatus.text = when (orderStatus) {
-                        "PROCESSING_PAYMENT" -> orderTerminalStatus?.statusDetails
+                        "PROCESSING_PAYMENT" -> orderTerminalStatus?.getStatusDetails()
                             ?: appResources.getString(R.string.processing_payment)
                         "PROCESSED" -> appResources.getString(R.string.processed)
                         "PROCESSING_TILL" -> appResources.getString(R.string.processing_till)
@@ -187,6 +187,7 @@ class OrderStatusDialogFragment :
                 is OrderRepository.OrderState.Error -> {
                     showError(orderState.error)
                 }
+                else -> {}
             }
         }
 

@@ -138,7 +138,7 @@ class OrderSuccessFragment : BaseDaggerFragment<FragmentOrderSuccessBinding>() {
         if (context.isInstantApp()) {
             instantCookiesHelper.addOrderToCookie(uuid)
 
-            instantCookiesHelper.savedOrderUuids?.let { uuids ->
+            instantCookiesHelper.getSavedOrderUuids()?.let { uuids ->
                 viewModel.getLoyaltyPoints(uuids)
             }
         }
@@ -223,7 +223,7 @@ class OrderSuccessFragment : BaseDaggerFragment<FragmentOrderSuccessBinding>() {
         binding.apply {
             constraintLayoutDeliveryStatusReceipt.visibility = View.VISIBLE
             textViewDeliveryOrderStatusReceipt.text = order?.deliveryStatus?.getFriendlyJobStatus(requireContext())
-            textViewDeliveryTimeReceipt.text = order?.formattedDeliveryTime
+            textViewDeliveryTimeReceipt.text = order?.getFormattedDeliveryTime()
             deliveryTrackUrl?.let { url ->
                 orderSuccessBackButton.visibility = View.VISIBLE
 

@@ -57,16 +57,16 @@ class PaymentMethodsFragment :
             this.context, RecyclerView.VERTICAL, false
         )
         binding.recyclerViewPayments.adapter = paymentMethodsAdapter
-        paymentMethodsAdapter.setDeletePaymentMethodClickListener { paymentMethod ->
+        paymentMethodsAdapter.deletePaymentMethodClickListener = { paymentMethod ->
             showDeletePaymentDialog(paymentMethod)
         }
         // The choice is stored in the view model before leaving, so it is recorded before this
         // screen closes.
-        paymentMethodsAdapter.setSelectedPaymentMethod { paymentMethod ->
+        paymentMethodsAdapter.selectedPaymentMethod = { paymentMethod ->
             viewModel.setSelectedPaymentMethod(paymentMethod)
             findNavController().navigateUp()
         }
-        paymentMethodsAdapter.setSelectedLoyaltyMethod { loyalty ->
+        paymentMethodsAdapter.selectedLoyaltyMethod = { loyalty ->
             viewModel.setSelectedLoyaltyPayment(loyalty)
             findNavController().navigateUp()
         }
@@ -96,7 +96,7 @@ class PaymentMethodsFragment :
                     binding.progressBarPayments.visibility = View.GONE
                     paymentMethodsAdapter.setItems(
                         resource.value,
-                        OrderingApplication.getThemeValue()
+                        OrderingApplication.themeValue
                     )
                 }
                 else -> {
@@ -135,6 +135,7 @@ class PaymentMethodsFragment :
                 is PaymentMethodsViewModel.UiEventPaymentMethod.AddCreditCardWithTalroNo -> {
                     findNavController().safeNavigation(R.id.action_navigation_payment_methods_to_talroNoFragment)
                 }
+                else -> {}
             }
         }
 
@@ -176,12 +177,12 @@ class PaymentMethodsFragment :
         AlertDialogUtil().createAlertDialog(
             context = requireContext(),
             title = getString(R.string.delete_card),
-            subtitle = getString(
+            msg = getString(
                 R.string.are_you_sure,
                 paymentMethod.displayText
             ),
-            negativeBtnLabel = getString(R.string.no),
-            positiveBtnLabel = getString(R.string.delete)
+            negativeBtnText = getString(R.string.no),
+            positiveBtnText = getString(R.string.delete)
         ) { clickType ->
             if (clickType == DialogInterface.BUTTON_POSITIVE) {
                 // Deletion happens only on the positive button. Any other click type does nothing.
@@ -194,9 +195,9 @@ class PaymentMethodsFragment :
         super.onDestroyView()
         // Clearing the adapter callbacks drops lambdas that hold this fragment and the view model,
         // so they do not outlive the destroyed view.
-        paymentMethodsAdapter.setSelectedPaymentMethod(null)
-        paymentMethodsAdapter.setSelectedLoyaltyMethod(null)
-        paymentMethodsAdapter.setDeletePaymentMethodClickListener(null)
+        paymentMethodsAdapter.selectedPaymentMethod = null
+        paymentMethodsAdapter.selectedLoyaltyMethod = null
+        paymentMethodsAdapter.deletePaymentMethodClickListener = null
 
         // Detaching the adapter lets the RecyclerView release it along with the item views it
         // holds.

@@ -35,7 +35,7 @@ class PersonalOffersFragment :
         }
         // The chosen offer is stored through the view model before navigating up, so the previous
         // screen can read it from the cart.
-        personalOffersAdapter.setPersonalOfferClickListener {
+        personalOffersAdapter.personalOfferClickListener = {
             viewModel.applyVoucher(it)
             findNavController().navigateUp()
         }
@@ -110,7 +110,7 @@ class PersonalOffersFragment :
      */
     override fun onDestroyView() {
         personalOffersAdapter.compositeDisposable.dispose()
-        personalOffersAdapter.setPersonalOfferClickListener(null)
+        personalOffersAdapter.personalOfferClickListener = null
         binding.recyclerViewPersonalOffers.adapter = null
         Timber.d("onDestroyView: PersonalOffersFragment")
         super.onDestroyView()

@@ -75,11 +75,11 @@ class ProductOptionsContainerView(
             it.tag = option.key
             // The container's listener is read at click time, so assigning a listener after the
             // views exist still takes effect.
-            it.setAddValueListener { o, v -> addValueListener?.invoke(o, v) }
-            it.setIncreaseValueListener { o, v -> increaseValueListener?.invoke(o, v) }
-            it.setDecreaseValueListener { o, v -> decreaseValueListener?.invoke(o, v) }
-            it.setClearValueListener { o, v -> clearValueListener?.invoke(o, v) }
-            it.setLinkOpenListener { v -> linkOpenListener?.invoke(v) }
+            it.addValueListener = { o, v -> addValueListener?.invoke(o, v) }
+            it.increaseValueListener = { o, v -> increaseValueListener?.invoke(o, v) }
+            it.decreaseValueListener = { o, v -> decreaseValueListener?.invoke(o, v) }
+            it.clearValueListener = { o, v -> clearValueListener?.invoke(o, v) }
+            it.linkOpenListener = { v -> linkOpenListener?.invoke(v) }
         }
     }
 

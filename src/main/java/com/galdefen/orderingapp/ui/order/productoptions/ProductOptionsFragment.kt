@@ -457,23 +457,23 @@ class ProductOptionsFragment : BindingDaggerBottomSheetDialogFragment<FragmentPr
         // Before that, the margin cast would produce null and no margins would be applied.
         addMarginsToProductOptions()
 
-        productOptionsContainer?.setAddValueListener { option, value ->
+        productOptionsContainer?.addValueListener = { option, value ->
             handleChildProductIfNeeded(option, value)
         }
 
-        productOptionsContainer?.setIncreaseValueListener { option, value ->
+        productOptionsContainer?.increaseValueListener = { option, value ->
             viewModel.increaseOptionValue(option, value)
         }
 
-        productOptionsContainer?.setDecreaseValueListener { option, value ->
+        productOptionsContainer?.decreaseValueListener = { option, value ->
             viewModel.decreaseOptionValue(option, value)
         }
 
-        productOptionsContainer?.setClearValueListener { option, value ->
+        productOptionsContainer?.clearValueListener = { option, value ->
             viewModel.clearOptionValue(option, value)
         }
 
-        productOptionsContainer?.setLinkOpenListener { link ->
+        productOptionsContainer?.linkOpenListener = { link ->
             val intent = Intent(context, ProductOptionInfoActivity::class.java)
             intent.putExtra("url", link)
             startActivity(intent)

@@ -632,17 +632,17 @@ class ProductOptionsView(
      * keeps the last bitmap it got.
      */
     private fun downloadValueViewImages(view: ValueVectorView, style: ValueViewStyle, value: ValueModel) {
-        view.requiredImages.forEach { imageUrl ->
+        view.getRequiredImages().forEach { imageUrl ->
             Glide.with(this).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .load(imageUrl).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        view.setImage(imageUrl, resource)
+                        view.setBitmap(resource, imageUrl)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
         }
-        view.requiredImageRefs.forEach { type ->
+        view.getRequiredImageRefs().forEach { type ->
             val refUrl = when (type) {
                 ValueViewLayerStyle.ValueImageRef.SELECTED -> value.selectedImageUrl
                 ValueViewLayerStyle.ValueImageRef.UNSELECTED -> value.imageUrl
@@ -651,7 +651,7 @@ class ProductOptionsView(
             Glide.with(this).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .load(refUrl).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        view.setImageRef(type, resource)
+                        view.setValueBitmap(resource, type)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
@@ -817,7 +817,7 @@ class ProductOptionsView(
                     addValueView(view, option, false)
                 }
 
-                view.setActionListener { action ->
+                view.actionListener = { action ->
                     when (action) {
                         ValueViewLayerStyle.ValueAction.CLEAR -> clearValueListener?.invoke(option, value)
                         ValueViewLayerStyle.ValueAction.INCREASE -> increaseValueListener?.invoke(option, value)

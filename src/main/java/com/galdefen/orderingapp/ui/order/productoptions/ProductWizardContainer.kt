@@ -62,7 +62,7 @@ open class ProductWizardContainer(
             manager.currencyFormatter,
             manager.serviceType,
             OrderingApplication.themeValue,
-            themeManager.getOptionStyles(),
+            themeManager.optionStyles,
             typefaceProvider,
             settings.get()
         )
@@ -332,23 +332,23 @@ open class ProductWizardContainer(
         // The title is set once when the view is created, from the current page value.
         setProductTitle(manager.product.value, manager.currentOptionPage.value, manager.category == null)
 
-        productOptionsContainer?.setAddValueListener { optionOld, valueOld ->
+        productOptionsContainer?.addValueListener = { optionOld, valueOld ->
             manager.addOptionValue(optionOld, valueOld)
         }
 
-        productOptionsContainer?.setIncreaseValueListener { optionOld, valueOld ->
+        productOptionsContainer?.increaseValueListener = { optionOld, valueOld ->
             manager.increaseOptionValue(optionOld, valueOld)
         }
 
-        productOptionsContainer?.setDecreaseValueListener { optionOld, valueOld ->
+        productOptionsContainer?.decreaseValueListener = { optionOld, valueOld ->
             manager.decreaseOptionValue(optionOld, valueOld)
         }
 
-        productOptionsContainer?.setClearValueListener { optionOld, valueOld ->
+        productOptionsContainer?.clearValueListener = { optionOld, valueOld ->
             manager.clearOptionValue(optionOld, valueOld)
         }
 
-        productOptionsContainer?.setLinkOpenListener { url ->
+        productOptionsContainer?.linkOpenListener = { url ->
             startActivity(Intent(context, ProductOptionInfoActivity::class.java).apply {
                 putExtra("url", url)
             })

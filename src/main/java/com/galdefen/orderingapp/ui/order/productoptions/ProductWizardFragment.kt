@@ -147,6 +147,7 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
 
                 null -> {
                 }
+                else -> {}
             }
         }
 
@@ -171,15 +172,15 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
 
         viewModel.setEditedProduct(
             product = product,
-            productGroup = productGroup,
+            group = productGroup,
             category = category,
-            productUUID = productUUID,
-            options = options,
+            uuid = productUUID,
+            optionSelections = options,
             quantity?.quantity,
-            basePrice = productBasePrice,
+            basePriceOverride = productBasePrice,
             productQuantity = quantity ?: ProductQuantity(),
-            optionsType = optionsType,
-            isChildOfGroup = isChildOfGroup
+            productType = optionsType,
+            isChild = isChildOfGroup
         )
         // This runs before observeLiveData, and LiveData delivers its latest value when observed,
         // so the first page is still built.

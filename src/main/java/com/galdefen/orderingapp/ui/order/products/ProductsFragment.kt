@@ -15,7 +15,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.galdefen.ordering.data.api.Resource
 import com.galdefen.ordering.data.model.menu.DeliveryWindow
@@ -132,11 +131,11 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
      * cannot fire after the view is gone.
      */
     override fun onDestroyView() {
-        productsAdapter.setProductClickListener(null)
-        productsAdapter.setPromotionCurrentPosition(null)
-        productsAdapter.setPromotionClickListener(null)
-        productsAdapter.setCreatedPromotionCallback(null)
-        categoriesAdapter.setCategoryClickListener(null)
+        productsAdapter.productClickListener = null
+        productsAdapter.promotionCurrentPosition = null
+        productsAdapter.promotionClickListener = null
+        productsAdapter.createdPromotionCallback = null
+        categoriesAdapter.categoryClickListener = null
         binding.recyclerViewMenuProducts.adapter = null
         binding.recyclerViewStickyCategories.adapter = null
         disposable?.dispose()
@@ -200,7 +199,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
             val tilesWithProperties = it.getSerializable("extra_tile") as? TilesViewModel.TilesWithProperties
             if (automaticGroupSelection) {
                 automaticServiceTypeNavigation = false
-                if (tilesWithProperties?.isTilesGroupType() == true) {
+                if (tilesWithProperties?.isTilesGroupType == true) {
                     viewModel.saveSelectedGroup(tilesWithProperties.tile)
                     automaticGroupSelection = false
                 } else {
@@ -223,7 +222,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         } else {
             LinearLayoutManager(context)
         }
-        productsAdapter = ProductsAdapter(requireContext(), OrderingApplication.getThemeValue(), viewModel.getCurrencyFormatter())
+        productsAdapter = ProductsAdapter(requireContext(), OrderingApplication.themeValue, viewModel.getCurrencyFormatter())
         with(binding) {
             with(recyclerViewMenuProducts) {
                 // Returning super's result leaves the touch to the list; this only records that
@@ -261,7 +260,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 }
             }
         }
-        productsAdapter.setProductClickListener {
+        productsAdapter.productClickListener = {
             if (viewModel.isSearchEnabled.value == true) hideSoftKeyboard()
             navigateToProductDetails(it)
         }
@@ -335,13 +334,10 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
     private fun initCategoriesAdapterAndRecyclerView() {
         categoriesAdapter = CategoriesAdapter(requireContext())
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val smootScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(context) {
-            // The target row's top is aligned with the top of the list.
-            override fun getVerticalSnapPreference(): Int = SNAP_TO_START
-        }
+        val smootScroller: RecyclerView.SmoothScroller = ProductSmoothScroller(requireContext())
         binding.recyclerViewStickyCategories.layoutManager = layoutManager
         binding.recyclerViewStickyCategories.adapter = categoriesAdapter
-        categoriesAdapter.setCategoryClickListener { category, position ->
+        categoriesAdapter.categoryClickListener = { category, position ->
             viewModel.selectCategory(category)
             category.position?.let {
                 // category.position indexes categories and is shifted past the header rows into an
@@ -352,15 +348,15 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
             // The clicked chip is placed 300 px from the start of the sticky bar.
             layoutManager.scrollToPositionWithOffset(position, STICKY_CATEGORY_CENTER_POSITION)
         }
-        productsAdapter.setPromotionCurrentPosition {
+        productsAdapter.promotionCurrentPosition = {
             viewModel.setCurrentPage(it)
         }
-        productsAdapter.setCreatedPromotionCallback {
+        productsAdapter.createdPromotionCallback = {
             viewModel.showFirstPage()
         }
         // Does nothing when no product has that id.
         fun openProduct(productId: Int) = viewModel.getProductById(productId)?.let { navigateToProductDetails(it) }
-        productsAdapter.setPromotionClickListener { promotion ->
+        productsAdapter.promotionClickListener = { promotion ->
             val linkedProductId = promotion.linkedProductId
             if (linkedProductId != null) {
                 openProduct(linkedProductId)
@@ -377,7 +373,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
      */
     private fun getCategoryPosition(position: Int): Int {
         // View type 3 marks a promotion row at the top of the list
-        return if ((productsAdapter.getProductList()[0] as ProductListItem).viewType == 3) {
+        return if ((productsAdapter.productList[0] as ProductListItem).viewType == 3) {
             POSITION_WITH_PROMOTION + position
         } else {
             POSITION_WITHOUT_PROMOTION + position
@@ -430,13 +426,13 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 changePlaceholderVisibility(View.GONE)
                 // The adapter is still given the empty list so old rows do not stay behind.
                 if (it.value.isEmpty()) {
-                    productsAdapter.setItems(it.value, viewModel.getPriceOverwrites(), cartRepository.getOrderServiceType(), viewModel.enableProductTilesOnVenue())
+                    productsAdapter.setItems(it.value, viewModel.getPriceOverwrites(), cartRepository.orderServiceType, viewModel.enableProductTilesOnVenue())
                     setViewVisibility(binding.recyclerViewMenuProducts, View.GONE)
                     binding.textViewErrorMessage.text = getString(R.string.filters_no_products)
                     setViewVisibility(binding.textViewErrorMessage, View.VISIBLE)
                     setViewVisibility(binding.recyclerViewStickyCategories, View.GONE)
                 } else {
-                    productsAdapter.setItems(it.value, viewModel.getPriceOverwrites(), cartRepository.getOrderServiceType(), viewModel.enableProductTilesOnVenue())
+                    productsAdapter.setItems(it.value, viewModel.getPriceOverwrites(), cartRepository.orderServiceType, viewModel.enableProductTilesOnVenue())
                     setViewVisibility(binding.textViewErrorMessage, View.GONE)
                     setViewVisibility(binding.recyclerViewMenuProducts, View.VISIBLE)
                     // The sticky bar appears only when the items span more than one categoryId.
@@ -463,22 +459,14 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
             }
         }
         viewModel.productCategories.observeIt(this) {
-            categoriesAdapter.setItems(it, OrderingApplication.getThemeValue())
+            categoriesAdapter.setItems(it, OrderingApplication.themeValue)
             // If several categories are flagged selected, the last one decides the final scroll.
             it?.forEachIndexed { index, selectedCategory ->
                 if (selectedCategory.isSelected == true) (binding.recyclerViewStickyCategories.layoutManager as LinearLayoutManager)
                         .scrollToPositionWithOffset(index, STICKY_CATEGORY_CENTER_POSITION)
             }
         }
-        viewModel.venueWithSelectedServiceType.observeIt(this) {
-            it?.venue?.let { venue ->
-                setVenueNameAndAddress(venue)
-                showStreetAndPostcode(venue)
-                if (venueHasTiles(venue)) {
-                    setGroupIfNecessary(venue.tiles)
-                }
-            }
-        }
+        viewModel.venueWithSelectedServiceType.observeIt(this, VenueWithServiceTypesObserver(this))
         viewModel.venue.observeIt(this) {
             setStripeDefaultKeyIfNeeded(it)
         }
@@ -497,7 +485,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
             }
         }
         // Keeps the selected channel observed while the view is alive
-        viewModel.selectedChannel.observeIt(this) {}
+        viewModel.selectedChannel.observeIt(this, EmptyServiceTypeObserver)
         viewModel.selectedDateAndTime.observeIt(this) {
             // An empty date or an empty time hides the day and shows the select-time prompt.
             if (it?.date.isNullOrEmpty() || it?.time?.time.isNullOrEmpty()) {
@@ -559,8 +547,8 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         // and new [3] goes to the check; new [2, 3] is applied directly.
         viewModel.selectedServiceOptions.observeIt(this) {
             if (!it.isNullOrEmpty()) {
-                val oldSelectedOptionIds = mutableListOf<Int>()
-                val newSelectedOptionIds = mutableListOf<Int>()
+                val oldSelectedOptionIds = mutableListOf<Int?>()
+                val newSelectedOptionIds = mutableListOf<Int?>()
                 (viewModel.selectedDeliveryWindows.value as List<DeliveryWindow>?)?.forEach { deliveryWindow ->
                     oldSelectedOptionIds.addAll(listOf(deliveryWindow.id))
                 }
@@ -630,7 +618,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                         // A null venue or delivery window flag blocks navigation here; only an
                         // explicit false allows it.
                         if (automaticServiceTypeNavigation
-                                && viewModel.venueWithSelectedServiceType.value?.venue?.isDeliveryWindowEnabled() == false
+                                && viewModel.venueWithSelectedServiceType.value?.venue?.isDeliveryWindowEnabled == false
                                 && it.services.size > 1 // navigate to service type if more than one available
                                 && allowServiceTypeNavigation(selectedServiceType) // in an instant app, navigate only if no service type is selected yet
                         ) {
@@ -640,6 +628,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                         }
                     }
                 }
+                else -> {}
             }
         }
         viewModel.selectedTable.observeIt(this) {
@@ -654,7 +643,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         }
         viewModel.filteredGroups.observeIt(this) {
             if (!it.isNullOrEmpty()) {
-                filtersViewModel.setMenuCategories(it)
+                filtersViewModel.setMenuCategories(it.filterNotNull())
             }
         }
         viewModel.currentPage.observeIt(this) {
@@ -779,7 +768,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         binding.textViewVenueStreetName.text = address
     }
 
-    private fun showChangeServiceTypeDialog(serviceType: ServiceType?) {
+    private fun showChangeServiceTypeDialog(serviceType: ServiceType) {
         val alertDialogUtil = AlertDialogUtil()
         alertDialogUtil.createAlertDialog(
                 requireContext(),
@@ -799,7 +788,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         }
     }
 
-    private fun showClearDeliveryWindowDialogs(deliveryWindow: List<DeliveryWindow>?) {
+    private fun showClearDeliveryWindowDialogs(deliveryWindow: List<DeliveryWindow>) {
         val alertDialogUtil = AlertDialogUtil()
         alertDialogUtil.createAlertDialog(
                 requireContext(),

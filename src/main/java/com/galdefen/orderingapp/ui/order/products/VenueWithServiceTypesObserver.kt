@@ -93,7 +93,7 @@ internal class VenueWithServiceTypesObserver(private val productsFragment: Produ
                         visibility =
                           if((productsFragment.viewModel.optimisedNavigation && productsFragment.venueHasTiles(venue) == false &&
                                     productsFragment.viewModel.enableAreaSupport == false)
-                            || (isInstantApp(productsFragment.context) && productsFragment.venueHasTiles(venue) == false)
+                            || (productsFragment.context.isInstantApp() && productsFragment.venueHasTiles(venue) == false)
                             || (productsFragment.viewModel.containsDeepLinkNavigation() && productsFragment.venueHasTiles(
                                 venue
                             ) == false)

@@ -134,7 +134,7 @@ class ProfileFragment : BaseDaggerFragment<FragmentProfileBinding>() {
                 } else {
                     // A theme colour, when present, takes precedence over the app's colorPrimary
                     // resource.
-                    val color = OrderingApplication.getThemeValue()?.primaryColor
+                    val color = OrderingApplication.themeValue?.primaryColor
                         ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     binding.imageViewProfileImage.setImageBitmap(
                         PhotoHelper.createCircle(200, color)

@@ -35,7 +35,7 @@ class ServicesFragment : BaseDaggerFragment<FragmentServicesBinding>() {
         // No item animator, so replaced items show at once without change animations.
         itemAnimator = null
 
-        servicesAdapter.setServicesClickListener { widget: WidgetExtensions ->
+        servicesAdapter.servicesClickListener = { widget: WidgetExtensions ->
             val categoriesBundle = bundleOf(
                 EXTRA_WIDGET_DATA to widget.content?.url,
                 EXTRA_WIDGET_TITLE to widget.title
@@ -85,7 +85,7 @@ class ServicesFragment : BaseDaggerFragment<FragmentServicesBinding>() {
     override fun onDestroyView() {
         // The listener and adapter are detached while binding is still set, because _binding is
         // cleared right after.
-        servicesAdapter.setServicesClickListener(null)
+        servicesAdapter.servicesClickListener = null
         binding.recyclerViewServices.adapter = null
         _binding = null
         super.onDestroyView()

@@ -93,7 +93,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
             // Item updates are applied without animation.
             itemAnimator = null
         }
-        serviceTimeAdapter.setSelectedTime {
+        serviceTimeAdapter.selectedTime = {
             viewModel.saveSelectedTime(it)
         }
     }
@@ -270,7 +270,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
 
         // Drops the selection callback and the adapter, so neither holds on to this fragment's
         // destroyed view.
-        serviceTimeAdapter.setSelectedTime(null)
+        serviceTimeAdapter.selectedTime = null
         binding.recyclerViewServiceTIme.adapter = null
 
         // Cleared last, because the lines above still read binding.

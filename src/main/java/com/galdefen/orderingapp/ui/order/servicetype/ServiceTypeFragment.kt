@@ -53,7 +53,7 @@ class ServiceTypeFragment : BindingDaggerBottomSheetDialogFragment<FragmentServi
 
                 serviceType.setSafeOnClickListener {
                     // The selection is written before the sheet is dismissed.
-                    viewModel.preSelectOrderType(type, context.isInstantApp)
+                    viewModel.preSelectOrderType(type, context.isInstantApp())
                     dismiss()
                 }
             }

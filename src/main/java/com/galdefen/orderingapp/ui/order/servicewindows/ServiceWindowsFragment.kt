@@ -41,7 +41,7 @@ class ServiceWindowsFragment : BindingDaggerBottomSheetDialogFragment<FragmentSe
             addItemDecoration(dividerItemDecoration)
         }
         // The listener holds the view model and this fragment, so onDestroyView clears it.
-        serviceWindowsAdapter.setSelectedDeliveryWindowClickListener { deliveryWindow ->
+        serviceWindowsAdapter.selectedDeliveryWindowClickListener = { deliveryWindow ->
             viewModel.setSelectedDeliveryWindow(deliveryWindow)
             dismiss()
         }
@@ -60,7 +60,7 @@ class ServiceWindowsFragment : BindingDaggerBottomSheetDialogFragment<FragmentSe
     override fun onDestroyView() {
         // The adapter field outlives the view. Detaching it and its listener keeps neither the old
         // RecyclerView nor this fragment reachable after the view is gone.
-        serviceWindowsAdapter.setSelectedDeliveryWindowClickListener(null)
+        serviceWindowsAdapter.selectedDeliveryWindowClickListener = null
         binding.recyclerViewServiceWindows.adapter = null
         Timber.d("onDestroyView: ServiceWindowsFragment")
         super.onDestroyView()

@@ -31,7 +31,7 @@ class SettingsFragment : BaseDaggerFragment<FragmentSettingsBinding>() {
         // The select callback reaches this fragment through languagesAdapter and viewModel.
         // Clearing it and detaching the adapter before super keeps the old view's adapter from
         // calling into the fragment.
-        languagesAdapter?.setOnSelectLanguage(null)
+        languagesAdapter?.onSelectLanguage = null
         languagesAdapter = null
         binding.languagesList.adapter = null
         super.onDestroyView()
@@ -68,7 +68,7 @@ class SettingsFragment : BaseDaggerFragment<FragmentSettingsBinding>() {
         languagesAdapter = SettingsLanguagesAdapter(requireContext(), themeValue).apply {
             setItems(availableLanguages)
             setSelected(viewModel.getCurrentPreferredLanguage())
-            setOnSelectLanguage {
+            onSelectLanguage = {
                 viewModel.updatePreferredLanguage(it)
                 // The selection is read back rather than taken from it, because choosing the
                 // stored locale clears the preference and the current language may then differ.

@@ -37,7 +37,7 @@ class SingleLocationLevelFragment :
             itemAnimator = null
         }
         // The selection is stored before dismiss so it survives the sheet closing.
-        locationLevelAdapter.setLocationClickListener {
+        locationLevelAdapter.locationClickListener = {
             viewModel.selectLocationLevel(it)
             dismiss()
         }
@@ -100,7 +100,7 @@ class SingleLocationLevelFragment :
      * or to the destroyed view.
      */
     override fun onDestroyView() {
-        locationLevelAdapter.setLocationClickListener(null)
+        locationLevelAdapter.locationClickListener = null
         binding.recyclerViewLevels.adapter = null
         Timber.d("onDestroyView: SingleLocationLevelFragment")
         super.onDestroyView()

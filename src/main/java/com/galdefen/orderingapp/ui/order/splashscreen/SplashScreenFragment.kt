@@ -37,7 +37,7 @@ class SplashScreenFragment : BaseDaggerFragment<FragmentSplashScreenBinding>() {
                 when {
                     // The area-based flow is for full installs without a pending deep link;
                     // instant apps and deep links use the venue branch below.
-                    viewModel.enableAreaSupport && !isInstantApp(context) && !viewModel.containsDeepLinkNavigation() -> {
+                    viewModel.enableAreaSupport && !context.isInstantApp() && !viewModel.containsDeepLinkNavigation() -> {
                         when (val customerState = it.customerState) {
                             // Guests, with or without a name, must log in by email before anything
                             // else.
@@ -89,12 +89,13 @@ class SplashScreenFragment : BaseDaggerFragment<FragmentSplashScreenBinding>() {
                                     )
                                 }
                             }
+                            else -> {}
                         }
 
                     }
                     // Navigation waits for the selected venue. A venue with tiles opens the tiles
                     // screen with its wizard tile, any other venue opens products.
-                    isInstantApp(context) || viewModel.containsDeepLinkNavigation() -> {
+                    context.isInstantApp() || viewModel.containsDeepLinkNavigation() -> {
                         viewModel.selectedVenueState.observeIt(this) {
                             val venue = it?.venue
                             if (venue != null) {

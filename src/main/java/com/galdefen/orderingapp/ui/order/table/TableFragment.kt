@@ -44,7 +44,7 @@ class TableFragment : BindingDaggerBottomSheetDialogFragment<FragmentTablesBindi
         }
         // Null tables from the adapter are ignored, so a click never clears an existing selection
         // in the view model.
-        tableAdapter.setSelectedTimeClickListener { table ->
+        tableAdapter.selectedTimeClickListener = { table ->
             table?.let { viewModel.setSelectedTable(table) }
         }
         val itemDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -78,7 +78,7 @@ class TableFragment : BindingDaggerBottomSheetDialogFragment<FragmentTablesBindi
      * super.onDestroyView() so the RecyclerView holds no reference to them after the view is gone.
      */
     override fun onDestroyView() {
-        tableAdapter.setSelectedTimeClickListener(null)
+        tableAdapter.selectedTimeClickListener = null
         binding.recyclerViewTables.adapter = null
         Timber.d("onDestroyView: TableFragment")
         super.onDestroyView()

@@ -121,11 +121,11 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         resetStatusBarColorToDefault()
         // Listeners and adapters are detached before the binding is dropped so they keep no
         // reference to the destroyed views.
-        tilesAdapter.setTileClickListener(null)
+        tilesAdapter.tileClickListener = null
 
         // promotionsAdapter exists only once promotions have loaded.
         if (::promotionsAdapter.isInitialized) {
-            promotionsAdapter.setPromotionClickListener(null)
+            promotionsAdapter.promotionClickListener = null
         }
         binding.recyclerViewMenuGroups.adapter = null
         binding.viewPagerPromotions.adapter = null
@@ -371,6 +371,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -473,7 +474,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
                         val product = category.products?.takeIf { it.size == 1 }?.first() ?:
                         Product(id = -99,
                             name = category.name,
-                            backgroundImageUrl = category.getProductImageUrl(ImageType.BACKGROUND_IMAGE_URL),
+                            images = category.getProductImageUrl(ImageType.BACKGROUND_IMAGE_URL)?.let { mapOf(ImageType.BACKGROUND_IMAGE_URL.type to it) },
                         )
 
                         val bundle = bundleOf(
@@ -627,8 +628,8 @@ private fun initAdapterAndRecyclerView() {
         }
     }
 
-    tilesAdapter.setTileClickListener { item ->
-        if (item.isTilesGroupType()) {
+    tilesAdapter.tileClickListener = { item ->
+        if (item.isTilesGroupType) {
             val bundle = bundleOf(
                 Pair(EXTRA_TILE_FOR_PROFILE, item)
             )
@@ -676,7 +677,7 @@ private fun initViewPager() {
         }
     })
 
-    promotionsAdapter.setPromotionClickListener { clickedItem ->
+    promotionsAdapter.promotionClickListener = { clickedItem ->
         clickedItem.link?.let {
             val bundle = bundleOf(Pair("widgets_url", it),
                 Pair("widgets_title", clickedItem.headerText ?: PROMOTION_TITLE))
@@ -850,7 +851,7 @@ private fun disableTableModeIfNeeded() {
     }
 }
 
-private fun showChangeServiceTypeDialog(serviceType: ServiceType?) {
+private fun showChangeServiceTypeDialog(serviceType: ServiceType) {
     fun onClick(which: Int) {
         when (which) {
             DialogInterface.BUTTON_NEGATIVE -> { }

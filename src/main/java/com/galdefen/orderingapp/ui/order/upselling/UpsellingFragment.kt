@@ -43,7 +43,7 @@ class UpsellingFragment : BindingDaggerBottomSheetDialogFragment<FragmentUpselli
 
         // A click with a null product is ignored and the sheet stays open. A real pick adds the
         // product and then closes the sheet, which leads on to checkout.
-        upsellingAdapter.setSelectedSuggestedProductClickListener { product ->
+        upsellingAdapter.selectedSuggestedProductClickListener = { product ->
             if (product != null) {
                 viewModel.addProduct(product)
                 dismiss()
@@ -112,7 +112,7 @@ class UpsellingFragment : BindingDaggerBottomSheetDialogFragment<FragmentUpselli
     override fun onDestroyView() {
         // Clearing the listener and adapter stops them from holding on to a view that is being
         // destroyed.
-        upsellingAdapter.setSelectedSuggestedProductClickListener(null)
+        upsellingAdapter.selectedSuggestedProductClickListener = null
         binding.recyclerViewUpselling.adapter = null
 
         Timber.d("onDestroyView: UpsellingFragment")

@@ -62,7 +62,7 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
         with(binding.venuesRecyclerView) {
             layoutManager = GridLayoutManager(context, COLUMN_NUMBER)
 
-            venuesAdapter.setVenueClickListener { venue: Venue? ->
+            venuesAdapter.venueClickListener = { venue: Venue? ->
                 when (viewModel.navigationType.value) {
                     VenuesViewModel.NavigationType.VENUE_NAVIGATION -> {
                         // A null venue or null hasTiles counts as no tiles and goes to products.
@@ -91,10 +91,11 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
 
-            venuesAdapter.setSetLocationClickListener {
+            venuesAdapter.setLocationClickListener = {
                 viewModel.requestLocationPermission()
             }
             adapter = venuesAdapter
@@ -104,16 +105,16 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
 
             // The adapter reports its promotion page to the view model. The currentPage observer
             // below feeds that page back to the adapter.
-            venuesAdapter.setPromotionCurrentPosition {
-                viewModel.setCurrentPage(it)
+            venuesAdapter.promotionCurrentPosition = {
+                it?.let { viewModel.setCurrentPage(it) }
             }
 
             venuesAdapter.run {
-                setCreatedPromotionCallback {
+                createdPromotionCallback = {
                     viewModel.showFirstPage()
                 }
-                setVenuePromotionClickListener { promotion ->
-                    val venueId = promotion.linkedVenueId
+                venuePromotionClickListener = { promotion ->
+                    val venueId = promotion?.linkedVenueId
                     // A linked venue takes precedence over a link. A banner with neither does
                     // nothing on click.
                     when {
@@ -124,12 +125,12 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                             // A banner carries no tile information, so hasTiles is passed as null.
                             viewModel.loadVenueData(venueId = venueId, hasTiles = null)
                         }
-                        promotion.link?.isNotEmpty() == true -> {
+                        promotion?.link?.isNotEmpty() == true -> {
                             navigateToPromotionContent(promotion = promotion)
                         }
                     }
                 }
-                setVenueWidgetClickListener { widget ->
+                venueWidgetClickListener = { widget ->
                     when (widget) {
                         is LoyaltyWidget -> {
                             findNavController().safeNavigation(
@@ -155,12 +156,12 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                             // widget.
                             val args = bundleOf(
                                 EXTRA_REFER_A_FRIEND to ReferAFriendSettings(
-                                    isActive = true,
-                                    requestedOrdersCount = requestedOrderCount,
-                                    minSpent = minimumAmountSpent,
-                                    customerReferral = customerCode,
-                                    description = description,
-                                    rules = rules
+                                    isEnabled = true,
+                                    ruleMinOrdersCount = requestedOrderCount,
+                                    ruleMinTotalSpend = minimumAmountSpent,
+                                    customerInviteCode = customerCode,
+                                    imageUrl = description,
+                                    title = rules
                                 )
                             )
                             findNavController().safeNavigation(
@@ -215,12 +216,12 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         venuesAdapter.run {
-            setVenueClickListener(null)
-            setSetLocationClickListener(null)
-            setVenuePromotionClickListener(null)
-            setVenueWidgetClickListener(null)
-            setPromotionCurrentPosition(null)
-            setCreatedPromotionCallback(null)
+            venueClickListener = null
+            setLocationClickListener = null
+            venuePromotionClickListener = null
+            venueWidgetClickListener = null
+            promotionCurrentPosition = null
+            createdPromotionCallback = null
         }
         binding.venuesRecyclerView.adapter = null
         Timber.d("onDestroyView: VenueFragment")
@@ -322,6 +323,7 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
                         navigationId = R.id.action_navigation_venues_to_tilesFragment
                     )
                 }
+                else -> {}
             }
         }
         // Null pages are ignored.
@@ -551,7 +553,7 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
         view.setPadding(0, 0, 0, 0)
 
         //Capture bottom navigation view
-        captureBottomNavigationView(navigationView = binding.venueFakeNavigation.root)
+        captureBottomNavigationView(view = binding.venueFakeNavigation.root)
 
         //Recycler view setup
         initAdapterAndRecyclerView()

@@ -49,7 +49,7 @@ class VoucherFragment : BaseDaggerFragment<FragmentVoucherBinding>() {
 
         // The chosen colour is also the QR foreground, so only a valid coupon gets a black code;
         // redeemed and expired ones are drawn in gray.
-        val color = when (coupon.couponState) {
+        val color = when (coupon.getCouponState()) {
             CouponState.Valid -> {
                 binding.voucherValidUntil.text = durationCounter(remainingTime, context)
                 binding.voucherValidUntil.setTextColor(

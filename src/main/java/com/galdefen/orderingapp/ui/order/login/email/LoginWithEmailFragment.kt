@@ -63,7 +63,7 @@ class LoginWithEmailFragment : BaseDaggerFragment<FragmentLoginWithEmailBinding>
         }
         observeLiveData()
         binding.textViewRegistration.setSafeOnClickListener {
-            safeNavigation(findNavController(), R.id.action_login_type_to_sign_up)
+            findNavController().safeNavigation(R.id.action_login_type_to_sign_up)
         }
         binding.loginWithEmailButton.setOnClickListener {
             val email = binding.loginWithEmailEmail.text.toString()
@@ -76,7 +76,7 @@ class LoginWithEmailFragment : BaseDaggerFragment<FragmentLoginWithEmailBinding>
         }
         binding.linearLayoutResetPassword.setOnClickListener {
             KeyboardHelper.hideKeyboard(activity)
-            safeNavigation(findNavController(), R.id.action_login_to_reset_password)
+            findNavController().safeNavigation(R.id.action_login_to_reset_password)
         }
     }
 
@@ -98,7 +98,7 @@ class LoginWithEmailFragment : BaseDaggerFragment<FragmentLoginWithEmailBinding>
     }
 
     private fun observeLiveData() {
-        observeIt(viewModel.uiEventLogin, this) { event ->
+        viewModel.uiEventLogin.observeIt(this) { event ->
             when (event) {
                 is UiEventLogin.ContinueAsExistingUser -> {
                     // A null customer id skips the notification subscription, but the keyboard and
@@ -117,8 +117,7 @@ class LoginWithEmailFragment : BaseDaggerFragment<FragmentLoginWithEmailBinding>
                             EXTRA_USER_ID to event.customerId,
                             EXTRA_HAS_TABS to hasTabs,
                         )
-                        safeNavigation(
-                            findNavController(),
+                        findNavController().safeNavigation(
                             R.id.action_login_type_to_verification,
                             bundle,
                         )
@@ -127,14 +126,13 @@ class LoginWithEmailFragment : BaseDaggerFragment<FragmentLoginWithEmailBinding>
                         // This key is a literal string, not one of the EXTRA_ constants in the
                         // companion object.
                         val bundle = bundleOf("EXTRA_CHANGE_AREA_LAYOUT" to false)
-                        safeNavigation(
-                            findNavController(),
+                        findNavController().safeNavigation(
                             R.id.action_loginWithEmailFragment_to_areasFragment,
                             bundle,
                         )
                     } else {
                         viewModel.getWidgets()
-                        safeNavigation(findNavController(), R.id.action_login_by_email)
+                        findNavController().safeNavigation(R.id.action_login_by_email)
                     }
                 }
 

@@ -175,7 +175,7 @@ class SignUpEmailFragment : BaseDaggerFragment<FragmentSignUpEmailBinding>() {
         }
 
         //PostCode
-        binding.signUpPostcodeLayout.hint = if (viewModel.isPostcodeMandatory) {
+        binding.signUpPostcodeLayout.hint = if (viewModel.isPostcodeMandatory()) {
             getString(R.string.enter_postcode)
         } else {
             getString(R.string.enter_optional_postcode)

@@ -40,7 +40,7 @@ class TermsAndConditionsFragment : BaseDaggerFragment<FragmentTermsAndConditions
         )
         // The URL is built from the current config each time the view is created.
         binding.webViewTermsAndConditions.loadUrl(
-            OrderingApplicationConfig(requireContext(), features).getTermsAndConditions()
+            OrderingApplicationConfig(requireContext(), features).termsAndConditions
         )
     }
 }

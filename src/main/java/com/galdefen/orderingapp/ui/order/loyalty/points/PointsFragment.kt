@@ -37,7 +37,7 @@ class PointsFragment : BaseDaggerFragment<FragmentLoyaltyPointsBinding>() {
     }
 
     private fun observeLiveData(){
-        viewModel.loyaltyCardActivities.observeIt(this) {
+        viewModel.getLoyaltyCardActivities().observeIt(this) {
             with(binding){
                 // Hide all three views first so each state shows only its own views and nothing
                 // from the previous state stays visible.

@@ -207,7 +207,7 @@ class QrDialogFragment : DaggerBottomSheetDialogFragment() {
         binding.addToGoogleWallet.setSafeOnClickListener {
             // With no token yet, a tap does nothing. The outcome arrives in onActivityResult under
             // this request code.
-            viewModel.currentGoogleWalletToken?.let {
+            viewModel.googleWalletTokenValue?.let {
                 walletClient.savePassesJwt(
                     it,
                     requireActivity(),

@@ -78,7 +78,7 @@ internal class RewardFragment : DaggerBottomSheetDialogFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun observeLiveData() {
-        observeIt(viewModel.loyaltyReward, this) { reward ->
+        viewModel.loyaltyReward.observeIt(this) { reward ->
             binding.checkoutRewardName.text = reward?.name
             binding.checkoutRewardDescription.text = reward?.description
             // The label shows 0 until the bar animation's callback updates it.

@@ -53,7 +53,7 @@ class SubscriptionsFragment : BaseDaggerFragment<FragmentLoyaltySubscriptionsBin
             itemAnimator = null
         }
 
-        subscriptionsAdapter.setSubscriptionClickListener { subscription: SubscriptionObject ->
+        subscriptionsAdapter.subscriptionClickListener = { subscription: SubscriptionObject ->
             val bundle = bundleOf("subscription" to subscription)
             findNavController().safeNavigation(
                 R.id.action_subscriptionsFragment_to_subscriptionFragment2,
@@ -111,7 +111,7 @@ class SubscriptionsFragment : BaseDaggerFragment<FragmentLoyaltySubscriptionsBin
     override fun onDestroyView() {
         // The adapter field outlives the view, so the listener and the RecyclerView link are
         // dropped here to avoid holding the destroyed view.
-        subscriptionsAdapter.setSubscriptionClickListener(null)
+        subscriptionsAdapter.subscriptionClickListener = null
         binding.recyclerViewSubscriptions.adapter = null
         Timber.d("onDestroyView: SubscriptionsFragment")
         super.onDestroyView()

@@ -59,7 +59,7 @@ class ScannerSearchFragment : BaseDaggerFragment<FragmentScannerSearchBinding>()
         }
         // Picking a result closes the keyboard, leaves the screen, adds the product and clears the
         // filters, so the next search starts from nothing.
-        productAdapter.setProductClickListener { product ->
+        productAdapter.productClickListener = { product ->
             hideSoftKeyboard()
             findNavController().navigateUp()
             viewModel.addProductToCart(product)
@@ -164,7 +164,7 @@ class ScannerSearchFragment : BaseDaggerFragment<FragmentScannerSearchBinding>()
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        productAdapter.setProductClickListener(null)
+        productAdapter.productClickListener = null
         binding.recyclerViewScannerSearchProducts.adapter = null
         _binding  = null
         Timber.d("onDestroyView: ScannerSearchFragment")

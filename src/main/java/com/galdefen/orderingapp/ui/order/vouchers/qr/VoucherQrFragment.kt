@@ -37,7 +37,7 @@ class VoucherQrFragment : BindingDaggerBottomSheetDialogFragment<FragmentPersona
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.expandDialog(activity)
+        dialog?.let { expandDialog(it, activity) }
 
         // Without arguments or a Coupon under this key the sheet stays unfilled, but close still
         // works.
@@ -97,7 +97,7 @@ class VoucherQrFragment : BindingDaggerBottomSheetDialogFragment<FragmentPersona
         binding.constraintLayoutPersonalOffer.setBackgroundColor(textColour ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary))
     }
 
-    private fun setQrCode(cardQrCode: String) {
+    private fun setQrCode(cardQrCode: String?) {
         // A code "ABC123" is encoded as "VOUCHER:ABC123".
         val qrCode = "VOUCHER:$cardQrCode"
         // Render the QR code once the image view has its final size
