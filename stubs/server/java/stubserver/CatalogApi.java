@@ -97,7 +97,7 @@ final class CatalogApi {
     /** The venue as served now: 'closed' follows its service hours, 'menu' carries last_modified. */
     JsonObject venueJson(JsonObject seed) {
         JsonObject v = seed.deepCopy();
-        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        OffsetDateTime now = OffsetDateTime.now(Http.clock);
         boolean open = false;
         for (JsonObject range : objects(seed, "service_time_ranges")) {
             if (rangeCovers(range, now.toLocalDate(), now.toLocalTime())) open = true;
@@ -208,7 +208,7 @@ final class CatalogApi {
         JsonObject products = new JsonObject();
         JsonObject hh = child(child(store.menusSeed, "happy_hours"), String.valueOf(venueId));
         if (hh != null) {
-            LocalDate today = LocalDate.now(ZoneOffset.UTC);
+            LocalDate today = LocalDate.now(Http.clock);
             discounts.add(str(hh, "id"), obj(
                     "start_time", Http.format(today.atTime(LocalTime.parse(str(hh, "daily_from"))).atOffset(ZoneOffset.UTC)),
                     "end_time", Http.format(today.atTime(LocalTime.parse(str(hh, "daily_to"))).atOffset(ZoneOffset.UTC)),
@@ -256,7 +256,7 @@ final class CatalogApi {
 
     private static LocalDate date(Req req) {
         String d = req.q("timeslot_date");
-        if (d == null) return LocalDate.now(ZoneOffset.UTC);
+        if (d == null) return LocalDate.now(Http.clock);
         try {
             return LocalDate.parse(d.length() > 10 ? d.substring(0, 10) : d);
         } catch (DateTimeParseException e) {
@@ -277,7 +277,7 @@ final class CatalogApi {
         JsonObject window = window(venueId, req.qInt("delivery_window_id"));
         Integer cutoff = req.qInt("timeslot_mins_cutoff");
         Integer windowCutoff = req.qInt("delivery_window_mins_cutoff");
-        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        OffsetDateTime now = OffsetDateTime.now(Http.clock);
         JsonArray out = new JsonArray();
         Integer maxDays = integer(venue, "future_orders_max_days");
         if (day.isBefore(now.toLocalDate()) || (maxDays != null && day.isAfter(now.toLocalDate().plusDays(maxDays)))) return out;
@@ -326,7 +326,7 @@ final class CatalogApi {
         if (!bool(venue, "pods_available")) return obj("pod_times", out);
         JsonObject lockers = child(child(store.venuesSeed, "pod_lockers"), String.valueOf(venueId));
         int capacity = lockers == null ? 0 : integer(lockers, "free_pods");
-        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        OffsetDateTime now = OffsetDateTime.now(Http.clock);
         for (JsonObject range : objects(venue, "service_time_ranges")) {
             if (!"WebBringToPod".equals(str(range, "service_type"))) continue;
             if (!bool(range, "active") || !bool(child(range, "days"), String.valueOf(day.getDayOfWeek().getValue()))) continue;
@@ -371,7 +371,7 @@ final class CatalogApi {
         int venueId = req.qIntRequired("venue_id");
         store.venue(venueId);
         JsonArray out = new JsonArray();
-        OffsetDateTime recent = OffsetDateTime.now(ZoneOffset.UTC).minusHours(2);
+        OffsetDateTime recent = OffsetDateTime.now(Http.clock).minusHours(2);
         for (JsonObject t : objects(child(store.venuesSeed, "tables"), String.valueOf(venueId))) {
             JsonObject copy = t.deepCopy();
             String at = store.checkedInTables.get(integer(t, "id"));
@@ -430,7 +430,7 @@ final class CatalogApi {
     private JsonElement banners(Req req) {
         Integer venueId = req.qInt("venue_id");
         if (venueId != null) store.venue(venueId);
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now(Http.clock);
         JsonArray out = new JsonArray();
         for (JsonObject b : objects(store.offersSeed, "promotion_banners")) {
             Integer bv = integer(b, "venue_id");

@@ -144,7 +144,7 @@ final class CustomerApi {
         if (birthday == null || birthday.isBlank()) return;
         try {
             LocalDate d = LocalDate.parse(birthday.length() > 10 ? birthday.substring(0, 10) : birthday);
-            if (d.isAfter(LocalDate.now())) throw ApiError.invalid("Birthday can't be in the future");
+            if (d.isAfter(LocalDate.now(Http.clock))) throw ApiError.invalid("Birthday can't be in the future");
         } catch (DateTimeParseException e) {
             throw ApiError.invalid("Birthday must be yyyy-MM-dd");
         }
@@ -344,7 +344,7 @@ final class CustomerApi {
         JsonObject voucher = reward.deepCopy();
         voucher.addProperty("code", store.newCode("RWD"));
         voucher.addProperty("start_date", Http.now());
-        voucher.addProperty("end_date", Http.format(OffsetDateTime.now(ZoneOffset.UTC).plusDays(30)));
+        voucher.addProperty("end_date", Http.format(OffsetDateTime.now(Http.clock).plusDays(30)));
         voucher.addProperty("percent_accumulated", 100);
         c.vouchers.add(voucher);
         return new JsonObject();
@@ -374,7 +374,7 @@ final class CustomerApi {
         JsonObject offer = null;
         for (JsonObject o : objects(store.loyaltySeed, "personal_offers")) if (offerId.equals(str(o, "id"))) offer = o;
         if (offer == null) throw new ApiError(404, "OFFER_NOT_FOUND", "Offer " + offerId + " not found");
-        if (OffsetDateTime.parse(str(offer, "end_date"), Http.DATE).isBefore(OffsetDateTime.now())) throw new ApiError(422, "OFFER_EXPIRED", "This offer has expired");
+        if (OffsetDateTime.parse(str(offer, "end_date"), Http.DATE).isBefore(OffsetDateTime.now(Http.clock))) throw new ApiError(422, "OFFER_EXPIRED", "This offer has expired");
         if (c.joinedOffers.add(offerId)) {
             JsonObject voucher = offer.deepCopy();
             voucher.addProperty("code", store.newCode("OFR"));
@@ -440,7 +440,7 @@ final class CustomerApi {
         }
         JsonObject card = paymentMethod(c, integer(in, "payment_method_id"));
         if (bool(card, "declined")) throw new ApiError(400, "PAYMENT_ERROR", "Your card was declined");
-        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        OffsetDateTime now = OffsetDateTime.now(Http.clock);
         JsonObject sub = plan.deepCopy();
         sub.remove("id");
         sub.addProperty("id", store.newSubscriptionId());
@@ -617,7 +617,7 @@ final class CustomerApi {
         return obj("success", true, "nonce", "stub-nonce-" + id + "-" + store.token().substring(0, 8),
                 "details", obj("card_type", str(pm, "card_type"), "last_two", last4.substring(2), "last_four", last4, "bin", "411111",
                         "cardholder_name", str(c.profile, "firstname") + " " + str(c.profile, "lastname"),
-                        "expiration_year", String.valueOf(LocalDate.now().getYear() + 3), "expiration_month", "12"));
+                        "expiration_year", String.valueOf(LocalDate.now(Http.clock).getYear() + 3), "expiration_month", "12"));
     }
 
     private JsonElement judoToken(Req req, Store.Customer c) {
@@ -626,14 +626,14 @@ final class CustomerApi {
         boolean session = req.qBool("use_card_session", false);
         return obj("token", "stub-judo-token-" + store.token().substring(0, 12), "env", "sandbox",
                 "secret", "stub-judo-secret-" + store.token().substring(0, 12), "judo_id", "stub-judo-" + (venueId == null ? 0 : venueId),
-                "card_payment_session", session ? obj("expiryDate", Http.format(OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(30)),
+                "card_payment_session", session ? obj("expiryDate", Http.format(OffsetDateTime.now(Http.clock).plusMinutes(30)),
                         "reference", "stub-session-" + (c == null ? "guest" : c.id) + "-" + store.token().substring(0, 8)) : null);
     }
 
     /** Judo "requires action" payment intent, shared with the order flow. */
     JsonObject judoIntent(Store.Customer c, String reference, BigDecimal amount) {
         return obj("id", "judo_" + reference, "payment_method", null, "client_secret", null,
-                "payment_session", obj("expiryDate", Http.format(OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(30)), "reference", "stub-session-" + reference),
+                "payment_session", obj("expiryDate", Http.format(OffsetDateTime.now(Http.clock).plusMinutes(30)), "reference", "stub-session-" + reference),
                 "token_config", obj("yourConsumerReference", c == null ? "guest" : "customer-" + c.id, "yourPaymentReference", reference,
                         "amount", amount, "currency", "GBP", "mobileNumber", c == null ? null : str(c.profile, "phone_number"),
                         "phoneCountryCode", "44", "emailAddress", c == null ? null : str(c.profile, "email"),

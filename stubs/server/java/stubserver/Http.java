@@ -35,7 +35,10 @@ final class Http {
     /** The app's Gson date format yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ, e.g. 2026-12-16T12:30:00.000+00:00. */
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
 
-    static String now() { return DATE.format(OffsetDateTime.now(ZoneOffset.UTC)); }
+    /** The server's clock (UTC); tests may pin it through StubServer.setClock. */
+    static volatile java.time.Clock clock = java.time.Clock.systemUTC();
+
+    static String now() { return DATE.format(OffsetDateTime.now(Http.clock)); }
     static String format(OffsetDateTime t) { return DATE.format(t.withOffsetSameInstant(ZoneOffset.UTC)); }
 
     /** Who is calling: the guest credential, a signed-in customer, or nobody (Firebase API). */

@@ -249,7 +249,7 @@ final class OrderApi {
 
     private static boolean isClosedFor(JsonObject venue, String serviceType) {
         if (serviceType.startsWith("Kiosk")) return false;
-        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC);
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(Http.clock);
         for (JsonObject range : objects(venue, "service_time_ranges")) {
             if (serviceType.equals(str(range, "service_type")) && CatalogApi.rangeCovers(range, now.toLocalDate(), now.toLocalTime())) return false;
         }

@@ -115,7 +115,7 @@ final class Pricing {
     static JsonObject activeHappyHour(Store store, int venueId) {
         JsonObject hh = child(child(store.menusSeed, "happy_hours"), String.valueOf(venueId));
         if (hh == null) return null;
-        LocalTime now = OffsetDateTime.now(ZoneOffset.UTC).toLocalTime();
+        LocalTime now = OffsetDateTime.now(Http.clock).toLocalTime();
         LocalTime from = LocalTime.parse(str(hh, "daily_from"));
         LocalTime to = LocalTime.parse(str(hh, "daily_to"));
         return !now.isBefore(from) && now.isBefore(to) ? hh : null;
@@ -293,7 +293,7 @@ final class Pricing {
         if (!validAtVenue(coupon, venueId)) { fail(r, "NOT_VALID_AT_VENUE", "This code cannot be used at this venue"); return; }
         if (bool(coupon, "redeemed")) { fail(r, "ALREADY_REDEEMED", "This code has already been used"); return; }
         String end = str(coupon, "end_date");
-        if (end != null && OffsetDateTime.parse(end, Http.DATE).isBefore(OffsetDateTime.now())) { fail(r, "EXPIRED", "This code has expired"); return; }
+        if (end != null && OffsetDateTime.parse(end, Http.DATE).isBefore(OffsetDateTime.now(Http.clock))) { fail(r, "EXPIRED", "This code has expired"); return; }
         BigDecimal minSpend = dec(coupon, "min_spend");
         if (minSpend != null && r.subTotal.compareTo(minSpend) < 0) {
             fail(r, "MIN_SPEND_NOT_MET", "Spend at least " + Http.money(minSpend) + " to use this code");

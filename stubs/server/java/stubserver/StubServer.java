@@ -70,6 +70,9 @@ public final class StubServer {
 
     public int port() { return server.getAddress().getPort(); }
 
+    /** Pins the time the server answers by (opening hours, time slots, expiry); null restores the real clock. */
+    public static void setClock(java.time.Clock clock) { Http.clock = clock == null ? java.time.Clock.systemUTC() : clock; }
+
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     public void stop() {

@@ -21,25 +21,31 @@ public class CartOverviewLayoutBindingImpl extends CartOverviewLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, cartOverviewLayout, found through its layout tag.
+        // Slot 0 is the root FrameLayout, found through its layout tag; cartOverviewLayout inside
+        // it is found by id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cartOverviewPrice, 1);
         sViewsWithIds.put(R.id.cartOverviewQuantity, 2);
         sViewsWithIds.put(R.id.linearLayoutCartOverview, 3);
+        sViewsWithIds.put(R.id.cartOverviewLayout, 4);
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public CartOverviewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: the root plus 3 views found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 5 slots: the root plus 4 views found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CartOverviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.cartOverviewLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

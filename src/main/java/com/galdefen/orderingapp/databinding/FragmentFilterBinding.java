@@ -3,11 +3,11 @@ package com.galdefen.orderingapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
   public final RangeBar filterCaloriesRangeBar;
 
   @NonNull
-  public final ConstraintLayout filterContainer;
+  public final LinearLayout filterContainer;
 
   @NonNull
   public final RecyclerView filterDietaryItems;
@@ -63,7 +63,7 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
   public FragmentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView filterApplyButton, TextView filterCaloriesProgressLeft,
       TextView filterCaloriesProgressRight, RangeBar filterCaloriesRangeBar,
-      ConstraintLayout filterContainer, RecyclerView filterDietaryItems,
+      LinearLayout filterContainer, RecyclerView filterDietaryItems,
       TextView filterDietaryReset, TextView filterPriceAverage, TextView filterPriceProgressFrom,
       TextView filterPriceProgressTo, RangeBar filterPriceRangeBar, TextView filterPriceReset,
       TextView filterResetButton) {

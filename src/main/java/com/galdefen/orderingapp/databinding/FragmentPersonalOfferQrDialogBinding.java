@@ -3,11 +3,11 @@ package com.galdefen.orderingapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +24,7 @@ public abstract class FragmentPersonalOfferQrDialogBinding extends ViewDataBindi
   public final ConstraintLayout constraintLayoutPersonalOffer;
 
   @NonNull
-  public final AppCompatImageView imageViewQrCode;
+  public final ImageView imageViewQrCode;
 
   @NonNull
   public final TextView textViewCloseQr;
@@ -40,7 +40,7 @@ public abstract class FragmentPersonalOfferQrDialogBinding extends ViewDataBindi
 
   public FragmentPersonalOfferQrDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintLayoutPersonalOffer,
-      AppCompatImageView imageViewQrCode, TextView textViewCloseQr, TextView textViewDescription,
+      ImageView imageViewQrCode, TextView textViewCloseQr, TextView textViewDescription,
       TextView textViewInformation, TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayoutPersonalOffer = constraintLayoutPersonalOffer;

@@ -21,34 +21,30 @@ public class FragmentPersonalOfferQrDialogBindingImpl extends FragmentPersonalOf
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, found through its layout tag. The views below are found by id.
+        // Slot 0 is the root, constraintLayoutPersonalOffer, found through its layout tag. The views
+        // below are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraintLayoutPersonalOffer, 1);
-        sViewsWithIds.put(R.id.imageViewQrCode, 2);
-        sViewsWithIds.put(R.id.textViewCloseQr, 3);
-        sViewsWithIds.put(R.id.textViewDescription, 4);
-        sViewsWithIds.put(R.id.textViewInformation, 5);
-        sViewsWithIds.put(R.id.textViewTitle, 6);
+        sViewsWithIds.put(R.id.imageViewQrCode, 1);
+        sViewsWithIds.put(R.id.textViewCloseQr, 2);
+        sViewsWithIds.put(R.id.textViewDescription, 3);
+        sViewsWithIds.put(R.id.textViewInformation, 4);
+        sViewsWithIds.put(R.id.textViewTitle, 5);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentPersonalOfferQrDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root plus 6 views found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 6 slots: the root plus 5 views found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentPersonalOfferQrDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.constraintLayoutPersonalOffer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -4,12 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +21,7 @@ import com.galdefen.orderingapp.R;
  */
 public abstract class FragmentQrDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView addToGoogleWallet;
+  public final TextView addToGoogleWallet;
 
   @NonNull
   public final TextView loyaltyCardNumber;
@@ -31,17 +30,17 @@ public abstract class FragmentQrDialogBinding extends ViewDataBinding {
   public final TextView loyaltyDescription;
 
   @NonNull
-  public final AppCompatImageView loyaltyQRImage;
+  public final ImageView loyaltyQRImage;
 
   @NonNull
-  public final ConstraintLayout loyaltyQr;
+  public final LinearLayout loyaltyQr;
 
   @NonNull
   public final TextView textViewCloseCard;
 
   public FragmentQrDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addToGoogleWallet, TextView loyaltyCardNumber, TextView loyaltyDescription,
-      AppCompatImageView loyaltyQRImage, ConstraintLayout loyaltyQr, TextView textViewCloseCard) {
+      TextView addToGoogleWallet, TextView loyaltyCardNumber, TextView loyaltyDescription,
+      ImageView loyaltyQRImage, LinearLayout loyaltyQr, TextView textViewCloseCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToGoogleWallet = addToGoogleWallet;
     this.loyaltyCardNumber = loyaltyCardNumber;

@@ -21,34 +21,30 @@ public class FragmentQrDialogBindingImpl extends FragmentQrDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, found through its layout tag. The views below are found by id.
+        // Slot 0 is the root, loyaltyQr, found through its layout tag. The views below are found
+        // by id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addToGoogleWallet, 1);
         sViewsWithIds.put(R.id.loyaltyCardNumber, 2);
         sViewsWithIds.put(R.id.loyaltyDescription, 3);
         sViewsWithIds.put(R.id.loyaltyQRImage, 4);
-        sViewsWithIds.put(R.id.loyaltyQr, 5);
-        sViewsWithIds.put(R.id.textViewCloseCard, 6);
+        sViewsWithIds.put(R.id.textViewCloseCard, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public FragmentQrDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root plus 6 views found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 6 slots: the root plus 5 views found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentQrDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.loyaltyQr.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,7 +7,14 @@ import com.galdefen.ordering.data.model.menu.Menu
 import com.galdefen.ordering.data.model.menu.MenuCategory
 import com.galdefen.ordering.data.model.menu.findProductById
 import com.galdefen.ordering.manager.ServiceConfigProvider
+import com.galdefen.ordering.data.model.order.CreateOrderRequest
+import com.galdefen.ordering.data.model.order.Order
+import com.galdefen.ordering.data.model.order.items.LineItemsAttribute
 import com.galdefen.ordering.testing.StubBackend
+import com.galdefen.ordering.testing.signIn
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.UUID
 import com.galdefen.ordering.testing.StubBackend.Companion.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +110,7 @@ class MenuLoadAndCacheTest {
     @Test
     fun anotherVenueOrLocaleIsNotServedFromTheFirstOnesCache() {
         val venue1 = loadMenu(1)
+        awaitMain { cached(1, "en-GB") != null }
         // Every seed menu has the same last_modified, so only the key keeps the entries apart.
         cache.updateMenuCache(1, markerOf(venue1), "en-GB")
         awaitMain { cached(1, "en-GB")?.menuCategories?.singleOrNull()?.id == 99 }
@@ -117,6 +125,24 @@ class MenuLoadAndCacheTest {
         assertEquals("Classic burger", dutch.findProductById(1001)?.name)
         awaitMain { cached(1, "nl-NL") != null }
         assertEquals("the English entry is left alone", 99, cached(1, "en-GB")?.menuCategories?.single()?.id)
+    }
+
+    @Test
+    fun aSignedInCustomersMenuComesWithWhatTheyOrderedThere() {
+        component.signIn("alice@example.com", "password123")
+        component.apiClient.createOrder(CreateOrderRequest(Order(
+            uuid = UUID.randomUUID().toString(), venueId = 1, customerId = 1, serviceType = ServiceType.WEB_COLLECTION.type,
+            lineItemsAttributes = listOf(LineItemsAttribute(productId = 1101, quantity = "1")),
+            deliveryDate = LocalDate.now(ZoneOffset.UTC).plusDays(1).toString(), deliveryTime = "1230"
+        ))).blockingFirst()
+
+        loadMenu(1)
+        awaitMain { menus.orderedProducts.value is Resource.Complete }
+        assertEquals(listOf(1101), (menus.orderedProducts.value as Resource.Complete).value.map { it.id })
+
+        loadMenu(2)
+        awaitMain { menus.orderedProducts.value is Resource.Complete }
+        assertTrue((menus.orderedProducts.value as Resource.Complete).value.isEmpty())
     }
 
     @Test

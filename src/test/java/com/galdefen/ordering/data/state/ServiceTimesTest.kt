@@ -10,11 +10,12 @@ import com.galdefen.orderingapp.ui.order.servicetime.ServiceTimeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -33,7 +34,10 @@ class ServiceTimesTest {
     private val menus = component.menuRepository
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        StubServer.setClock(null)
+        backend.close()
+    }
 
     /** The first day from tomorrow on (within the venues' 6 bookable days) that [wanted] accepts. */
     private fun nextDay(from: Long = 1, wanted: (DayOfWeek) -> Boolean): String =
@@ -96,9 +100,9 @@ class ServiceTimesTest {
 
     @Test
     fun asapComesFirstOnTheTimeScreenWhileTheVenueIsOpen() {
-        val now = LocalTime.now(ZoneOffset.UTC)
         // Eat-in at venue 1 is served 07:30-21:45 UTC; ASAP is only offered while it is open.
-        assumeTrue(now.isAfter(LocalTime.of(7, 35)) && now.isBefore(LocalTime.of(21, 20)))
+        val noon = LocalDate.now(ZoneOffset.UTC).atTime(LocalTime.NOON).toInstant(ZoneOffset.UTC)
+        StubServer.setClock(Clock.fixed(noon, ZoneOffset.UTC))
         openVenue(1)
         component.cartRepository.setOrderType(ServiceType.WEB_EAT_IN)
         val screen = ServiceTimeViewModel(menus, component.cartRepository, component.orderRepository)
@@ -114,6 +118,6 @@ class ServiceTimesTest {
         val rest = slots.drop(1).map { it.time }
         assertTrue(rest.all { it.all(Char::isDigit) })
         assertEquals(rest.sorted(), rest)
-        assertTrue("slots start after now", minutes(rest.first()) > now.hour * 60 + now.minute)
+        assertTrue("slots start after the server's now", minutes(rest.first()) > 12 * 60)
     }
 }

@@ -72,7 +72,7 @@ internal class VenueWithServiceTypesObserver(private val productsFragment: Produ
                     // Only the first selected window is checked. If it has no active channel for
                     // the current service type, the selection is cleared and a service window is
                     // preselected again. Null channels give null, so nothing is reset.
-                    if (productsFragment.viewModel.isDeliveryWindowsEnabled == true) {
+                    if (productsFragment.viewModel.isDeliveryWindowsEnabled() == true) {
                         val selectedWindowValue = productsFragment.viewModel.selectedDeliveryWindows.value
                         if (selectedWindowValue.isNullOrEmpty() == false) {
                             val firstSelectedWindow = productsFragment.viewModel.selectedDeliveryWindows.value?.first()

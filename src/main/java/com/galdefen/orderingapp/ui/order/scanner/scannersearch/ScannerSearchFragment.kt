@@ -48,7 +48,7 @@ class ScannerSearchFragment : BaseDaggerFragment<FragmentScannerSearchBinding>()
         productAdapter = ProductsAdapter(
             requireContext(),
             OrderingApplication.themeValue,
-            productsViewModel.currencyFormatter
+            productsViewModel.getCurrencyFormatter()
         )
         // Adapter loader options
         binding.recyclerViewScannerSearchProducts.apply {
@@ -113,7 +113,7 @@ class ScannerSearchFragment : BaseDaggerFragment<FragmentScannerSearchBinding>()
     }
 
     private fun resetSearchToDefault() {
-        filterViewModel.setSearchChars(EMPTY_PRODUCT_SEARCH_FILTER, reset = false)
+        filterViewModel.setSearchChars(EMPTY_PRODUCT_SEARCH_FILTER, disableEmptySearchField = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ class ScannerSearchFragment : BaseDaggerFragment<FragmentScannerSearchBinding>()
                 if ((s?.length ?: 0)>= 2) {
                     binding.buttonClearScannerSearch.visibility = View.VISIBLE
                     // Trigger search after at least 2 characters
-                    filterViewModel.setSearchChars(s, reset = false)
+                    filterViewModel.setSearchChars(s, disableEmptySearchField = false)
                 } else {
                     binding.buttonClearScannerSearch.visibility = View.GONE
                     resetSearchToDefault()
