@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -453,19 +452,18 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
     }
 
     /**
-     * A picture of the bottom tabs, for screens that show them while they are hidden; null when
-     * the tabs are not shown.
+     * A picture of the bottom tabs for screens that hide them but show them as a still image
+     * (fake_navigation); null while the tabs are shown or were never laid out.
      */
     fun captureNavigationBitmapIfNeeded(): Bitmap? {
         val navView = binding.navView
-        return if (navView.visibility == View.VISIBLE && navView.width > 0 && navView.height > 0) {
+        return if (navView.visibility != View.VISIBLE && navView.isLaidOut && navView.width > 0 && navView.height > 0) {
             navView.drawToBitmap()
         } else {
             null
         }
     }
 
-    @Deprecated("Payment SDKs still answer through onActivityResult")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {

@@ -17,7 +17,6 @@ import com.galdefen.ordering.ui.util.extensions.observeIt
 import com.galdefen.ordering.util.setSafeOnClickListener
 import com.galdefen.orderingapp.R
 import com.galdefen.orderingapp.databinding.FragmentReferAFriendDialogBinding
-import com.galdefen.orderingapp.ui.order.venues.VenuesFragment.Companion.EXTRA_REFER_A_FRIEND
 import com.galdefen.orderingapp.ui.util.DaggerBottomSheetDialogFragment
 import com.galdefen.orderingapp.ui.util.safeNavigation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -60,7 +59,7 @@ class ReferAFriendFragment : DaggerBottomSheetDialogFragment() {
         dialog?.setOnShowListener { onDialogShow(it) }
 
         // Without the argument the sheet stays empty and the buttons do nothing.
-        (arguments?.getSerializable(EXTRA_REFER_A_FRIEND) as? ReferAFriendSettings)?.let {
+        (arguments?.getSerializable("EXTRA_REFER_A_FRIEND") as? ReferAFriendSettings)?.let {
             viewModel.setReferAFriendSettings(it)
         }
 
@@ -78,7 +77,7 @@ class ReferAFriendFragment : DaggerBottomSheetDialogFragment() {
             viewModel.referAFriendSettings.value?.let {
                 findNavController().safeNavigation(
                     R.id.referAFriendTermsFragment,
-                    bundleOf(EXTRA_REFER_A_FRIEND to it)
+                    bundleOf("EXTRA_REFER_A_FRIEND" to it)
                 )
             }
         }

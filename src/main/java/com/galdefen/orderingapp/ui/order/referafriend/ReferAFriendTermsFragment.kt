@@ -6,7 +6,6 @@ import android.view.View
 import com.galdefen.ordering.data.model.referafriend.ReferAFriendSettings
 import com.galdefen.ordering.ui.util.CurrencyFormatter
 import com.galdefen.orderingapp.databinding.FragmentReferAFriendTermsDialogBinding
-import com.galdefen.orderingapp.ui.order.venues.VenuesFragment.Companion.EXTRA_REFER_A_FRIEND
 import com.galdefen.orderingapp.ui.util.BaseDaggerFragment
 import timber.log.Timber
 import javax.inject.Inject
@@ -26,7 +25,7 @@ class ReferAFriendTermsFragment : BaseDaggerFragment<FragmentReferAFriendTermsDi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without the settings the requirements list stays empty.
-        (arguments?.getSerializable(EXTRA_REFER_A_FRIEND) as? ReferAFriendSettings)?.let {
+        (arguments?.getSerializable("EXTRA_REFER_A_FRIEND") as? ReferAFriendSettings)?.let {
             binding.textViewRequirementsList.text = it.getTerms(requireContext(), currencyFormatter)
         }
     }

@@ -17,7 +17,6 @@ import com.galdefen.ordering.util.setSafeOnClickListener
 import com.galdefen.orderingapp.R
 import com.galdefen.orderingapp.databinding.FragmentScannerBinding
 import com.galdefen.orderingapp.ui.order.adapters.ScannerProductAdapter
-import com.galdefen.orderingapp.ui.order.venues.VenuesFragment.Companion.EXTRA_VENUE
 import com.galdefen.orderingapp.ui.util.AlertDialogUtil
 import com.galdefen.orderingapp.ui.util.BaseDaggerFragment
 import com.galdefen.orderingapp.ui.util.safeNavigation
@@ -47,7 +46,7 @@ class ScannerFragment : BaseDaggerFragment<FragmentScannerBinding>() {
         super.onCreate(savedInstanceState)
         // The venue picked on the scanner venue list loads its menu; without one the screen keeps
         // whatever venue and menu are loaded.
-        (arguments?.getSerializable(EXTRA_VENUE) as? Venue)?.let {
+        (arguments?.getSerializable("EXTRA_VENUE") as? Venue)?.let {
             viewModel.setCurrentVenue(it)
         }
         // Each read barcode is looked up once in the menu.
