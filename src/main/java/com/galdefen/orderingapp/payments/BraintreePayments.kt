@@ -223,8 +223,8 @@ class BraintreePayments(
     private fun createThreeDSecurePostalAddress(): ThreeDSecurePostalAddress {
         // With no current customer, every address field stays null.
         return ThreeDSecurePostalAddress().apply {
-            givenName = currentCustomer.value?.getCustomerName()
-            surname = currentCustomer.value?.getCustomerLastName()
+            givenName = currentCustomer.value?.customerName
+            surname = currentCustomer.value?.customerLastName
             phoneNumber = currentCustomer.value?.getPhoneNumber()
             streetAddress = currentCustomer.value?.getStreetAddress() //street
             locality = currentCustomer.value?.getCountry()

@@ -601,15 +601,15 @@ class CustomerRepository(
 
         abstract fun getCredentials(appConfigurationsProvider: ApplicationConfig): ApiCredential
         abstract val customerId: Int?
-        abstract fun getCustomerName(): String?
+        abstract val customerName: String?
         abstract fun getCustomerFullName(): String?
-        abstract fun getCustomerLastName(): String?
+        abstract val customerLastName: String?
         abstract val customerEmail: String?
-        abstract fun getCustomerImageUrl(): String?
+        abstract val customerImageUrl: String?
         abstract fun getCallName(): String?
-        abstract fun isEmailConfirmationRequired(): Boolean
-        abstract fun isEmailConfirmed(): Boolean
-        abstract fun isUserLocationActivated(): Boolean
+        abstract val isEmailConfirmationRequired: Boolean
+        abstract val isEmailConfirmed: Boolean
+        abstract val isUserLocationActivated: Boolean
         abstract fun getStreetAddress(): String?
         abstract val postCode: String?
         abstract fun getPhoneNumber(): String?
@@ -626,18 +626,18 @@ class CustomerRepository(
             override val customerEmail: String? = null
             override fun getCustomerFullName(): String? = null
             override val customerId: Int? = null
-            override fun getCustomerImageUrl(): String? = null
-            override fun getCustomerLastName(): String? = null
-            override fun getCustomerName(): String? = null
+            override val customerImageUrl: String? get() = null
+            override val customerLastName: String? get() = null
+            override val customerName: String? get() = null
             override fun getLoyaltyId(): Int? = null
             override fun getPhoneNumber(): String? = null
             override val postCode: String? = null
             override fun getStreetAddress(): String? = null
             override fun getCallName(): String? = null
-            override fun isEmailConfirmationRequired(): Boolean = false
-            override fun isEmailConfirmed(): Boolean = false
+            override val isEmailConfirmationRequired: Boolean get() = false
+            override val isEmailConfirmed: Boolean get() = false
             override val isLoggedIn: Boolean = false
-            override fun isUserLocationActivated(): Boolean = false
+            override val isUserLocationActivated: Boolean get() = false
             override fun setCallName(callName: String) {}
             override fun getCountry(): String? = null
         }
@@ -652,18 +652,18 @@ class CustomerRepository(
             override val customerEmail: String? = null
             override fun getCustomerFullName(): String? = null
             override val customerId: Int? = null
-            override fun getCustomerImageUrl(): String? = null
-            override fun getCustomerLastName(): String? = null
-            override fun getCustomerName(): String? = name
+            override val customerImageUrl: String? get() = null
+            override val customerLastName: String? get() = null
+            override val customerName: String? get() = name
             override fun getLoyaltyId(): Int? = null
             override fun getCallName(): String? = null
             override fun getPhoneNumber(): String? = null
             override val postCode: String? = null
             override fun getStreetAddress(): String? = null
-            override fun isEmailConfirmationRequired(): Boolean = false
-            override fun isEmailConfirmed(): Boolean = false
+            override val isEmailConfirmationRequired: Boolean get() = false
+            override val isEmailConfirmed: Boolean get() = false
             override val isLoggedIn: Boolean = false
-            override fun isUserLocationActivated(): Boolean = false
+            override val isUserLocationActivated: Boolean get() = false
             override fun setCallName(callName: String) {}
             override fun getCountry(): String? = null
         }
@@ -683,26 +683,26 @@ class CustomerRepository(
                 customer.apiCredential
 
             override val customerId get() = customer.id
-            override fun getCustomerName() = customer.firstName
+            override val customerName get() = customer.firstName
             override fun getCustomerFullName() = customer.fullName
-            override fun getCustomerLastName() = customer.lastName
+            override val customerLastName get() = customer.lastName
             override val customerEmail get() = customer.email
-            override fun getCustomerImageUrl() = customer.imageUrl
+            override val customerImageUrl get() = customer.imageUrl
             override fun getPhoneNumber() = customer.phoneNumber
             override val postCode get() = customer.postcode
             override fun getStreetAddress() = customer.street
             override fun getCountry(): String? = customer.country
-            override fun isEmailConfirmationRequired(): Boolean =
+            override val isEmailConfirmationRequired: Boolean get() =
                 customer.isEmailConfirmationRequired ?: false
 
-            override fun isEmailConfirmed(): Boolean = customer.isEmailConfirmed ?: false
+            override val isEmailConfirmed: Boolean get() = customer.isEmailConfirmed ?: false
             override fun getLoyaltyId(): Int? = customer.loyaltyCardId
             /**
              * A Customer with a null id counts as not logged in, yet currentCustomerHasProfile
              * still returns true for it.
              */
             override val isLoggedIn: Boolean get() = customer.id != null
-            override fun isUserLocationActivated(): Boolean = customer.isLocationActivated ?: false
+            override val isUserLocationActivated: Boolean get() = customer.isLocationActivated ?: false
         }
     }
 

@@ -53,7 +53,7 @@ class CustomerKeptAcrossRestartTest {
         // Read back from the preferences at once, before any network answer.
         val state = customers.currentCustomer.value as CustomerRepository.CustomerState.Customer
         assertEquals(1, state.customerId)
-        assertEquals("Alice", state.getCustomerName())
+        assertEquals("Alice", state.customerName)
         assertEquals("alice@example.com", customers.customer.value?.email)
         assertTrue("the stored credentials are the API's again", afterRestart.canReadAlicesLoyaltyCard())
 

@@ -82,7 +82,7 @@ class CustomerSignInTest {
 
         assertEquals(1, alice.id)
         assertEquals(1, customers.currentCustomer.value?.customerId)
-        assertFalse(customers.currentCustomer.value!!.isEmailConfirmationRequired())
+        assertFalse(customers.currentCustomer.value!!.isEmailConfirmationRequired)
         customers.fetchLoyaltyAndRewards()
         awaitMain { customers.loyalty.value != null }
         assertEquals(420, customers.loyalty.value?.loyaltyCard?.points)
@@ -96,8 +96,8 @@ class CustomerSignInTest {
         val bob = signIn("bob@example.com", "secret456").getOrThrow()
 
         assertEquals(2, customers.currentCustomer.value?.customerId)
-        assertTrue(customers.currentCustomer.value!!.isEmailConfirmationRequired())
-        assertFalse(customers.currentCustomer.value!!.isEmailConfirmed())
+        assertTrue(customers.currentCustomer.value!!.isEmailConfirmationRequired)
+        assertFalse(customers.currentCustomer.value!!.isEmailConfirmed)
         assertEquals("Bob", bob.firstName)
     }
 

@@ -585,8 +585,8 @@ class CheckoutViewModel constructor(
      * True only when confirmation is required and the email is not confirmed; false with no
      * customer.
      */
-    val needsEmailConfirmation: Boolean get() = currentCustomer.value?.isEmailConfirmationRequired()
-            ?.and(currentCustomer.value?.isEmailConfirmed() != true)
+    val needsEmailConfirmation: Boolean get() = currentCustomer.value?.isEmailConfirmationRequired
+            ?.and(currentCustomer.value?.isEmailConfirmed != true)
             ?: false
 
     val orderAtTableMode get() = menuRepository.orderAtTableMode

@@ -50,7 +50,7 @@ class EmailVerificationViewModel(
      */
     val needLocationCode: Boolean
         get() = features.get().enableAreaSupport &&
-                customerRepository.currentCustomer.value?.isUserLocationActivated() != true
+                customerRepository.currentCustomer.value?.isUserLocationActivated != true
 
     fun setCustomerId(customerId: Int) {
         this.customerId = customerId

@@ -542,8 +542,8 @@ class ProductsViewModel(
 
     val uiEventProducts: LiveData<UiEventProduct> get() = _uiEventProducts
 
-    val isDeliveryWindowsEnabled: Boolean
-        get() = when (menuRepository.currentVenue?.isDeliveryWindowEnabled) {
+    fun isDeliveryWindowsEnabled(): Boolean =
+        when (menuRepository.currentVenue?.isDeliveryWindowEnabled) {
             true -> true
             else -> false
         }
