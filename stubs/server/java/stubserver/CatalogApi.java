@@ -71,6 +71,9 @@ final class CatalogApi {
         r.get("/themes/mobile-variables.json", this::theme);
         r.get("/api/styles/option.json", req -> child(store.settingsSeed, "option_styles").deepCopy());
         r.add("GET", "/images/customers/{file}", Auth.NONE, this::image);
+        for (String folder : new String[] {"menu", "promo", "theme", "venues", "widgets"}) {
+            r.add("GET", "/images/" + folder + "/{file}", Auth.NONE, this::placeholderImage);
+        }
         // FirebaseApiClient (provisioning / settings API): no app credentials are sent there.
         r.add("GET", "/api/app-client/{clientName}", Auth.NONE, this::tenant);
         r.add("POST", "/api/assign-settings", Auth.NONE, this::assignSettings);
@@ -466,6 +469,25 @@ final class CatalogApi {
         if (bytes == null) throw ApiError.notFound("No image " + req.param("file"));
         boolean jpeg = bytes.length > 2 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xD8;
         return obj(RAW_BYTES, Base64.getEncoder().encodeToString(bytes), "content_type", jpeg ? "image/jpeg" : "image/png");
+    }
+
+    /** Where the seed data's image addresses start; answers replace it with this server's /images/. */
+    static final String SEED_IMAGE_HOST = "https://images.example.invalid/";
+
+    /** A plain placeholder for a seed image: one solid square, its colour taken from the name. */
+    private JsonElement placeholderImage(Req req) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((req.path.hashCode() & 0xFF) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return obj(RAW_BYTES, Base64.getEncoder().encodeToString(png.toByteArray()), "content_type", "image/png");
     }
 
     // ---- Firebase provisioning API -------------------------------------------------------------

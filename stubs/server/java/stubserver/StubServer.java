@@ -116,7 +116,8 @@ public final class StubServer {
                 byte[] bytes = Base64.getDecoder().decode(o.get(CatalogApi.RAW_BYTES).getAsString());
                 send(ex, status, o.get("content_type").getAsString(), bytes);
             } else {
-                String json = Http.GSON.toJson(out);
+                // Seed image addresses point at this server, which draws a placeholder for each.
+                String json = Http.GSON.toJson(out).replace(CatalogApi.SEED_IMAGE_HOST, req.baseUrl() + "images/");
                 if (rfc822Zones) json = json.replaceAll("(T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}[+-]\\d{2}):(\\d{2})\"", "$1$2\"");
                 send(ex, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             }

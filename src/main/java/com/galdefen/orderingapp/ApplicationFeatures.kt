@@ -101,9 +101,9 @@ class ApplicationFeatures {
     val enableGooglePayGuestPayment: Boolean = true
     val enableEatInAsapTime: Boolean = true
     /**
-     * On as the served app settings have loyalty enabled: guests start on the loyalty tab.
+     * Off: guests start on the venues home, where ordering begins; loyalty keeps its own tab.
      */
-    val enableLoyaltyAsPrimaryNavigation: Boolean = true
+    val enableLoyaltyAsPrimaryNavigation: Boolean = false
     val enableLoyaltyRewards: Boolean = true
     val enableNotifications: Boolean = true
     val enableCustomerType: Boolean = true

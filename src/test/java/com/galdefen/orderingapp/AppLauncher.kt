@@ -6,7 +6,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
 import java.io.File
 
 /**
@@ -15,8 +14,9 @@ import java.io.File
  *
  *   mvn -q test -Dtest=AppLauncher -Dsteps="Sign in;editTextEmail=alice@example.com" -Dscreenshot=target/app.png
  *
- * A step "name=text" types text into the field with that id name (or hint); any other step taps
- * the view with that id name or text. Kept out of the default test run (pom.xml).
+ * A step "name=text" types text into the field with that id name (or hint), "scroll:name" scrolls
+ * that list to its end; any other step taps the view with that id name or text. Kept out of the
+ * default test run (pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,8 +30,11 @@ class AppLauncher {
         println("== started: ${controller.get().javaClass.simpleName}")
         println(AppDriver.visibleTexts().joinToString(" | "))
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
-            if ('=' in step) AppDriver.type(step.substringBefore('='), step.substringAfter('='))
-            else AppDriver.tap(step)
+            when {
+                '=' in step -> AppDriver.type(step.substringBefore('='), step.substringAfter('='))
+                step.startsWith("scroll:") -> AppDriver.scrollToEnd(step.removePrefix("scroll:"))
+                else -> AppDriver.tap(step)
+            }
             AppDriver.settle(System.getProperty("settle", "4000").toLong())
             println("== after '$step':")
             println(AppDriver.visibleTexts().joinToString(" | "))
@@ -39,13 +42,5 @@ class AppLauncher {
         val png = File(System.getProperty("screenshot", "target/app.png"))
         AppDriver.screenshot(png)
         println("== screenshot: ${png.absolutePath}")
-    }
-
-    companion object {
-        // Before the application reads its settings: the API base URL points at this server.
-        private val server = StubServer.start(0).also {
-            System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, it.baseUrl())
-            System.setProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY, it.baseUrl())
-        }
     }
 }

@@ -54,6 +54,8 @@ class OrderingApplicationConfigTest {
 
     @Test
     fun addressesFallBackToTheResourceWithoutSetting() {
+        System.clearProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY)
+        System.clearProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY)
         val config = registerApp()
 
         assertEquals("http://localhost:8080/", config.baseUrl)

@@ -10,10 +10,13 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galdefen.orderingapp.ApplicationFeatures
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
@@ -24,7 +27,13 @@ import java.time.Duration
  */
 object AppDriver {
 
+    /** The stub back end, started once. */
+    val backend: StubServer by lazy { StubServer.start(0) }
+
+    /** Points the app's API settings at the stub back end and starts the launcher activity. */
     fun launch(): ActivityController<Activity> {
+        System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, backend.baseUrl())
+        System.setProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY, backend.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
@@ -68,6 +77,12 @@ object AppDriver {
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         check(target.performClick()) { "'$name' did not take the click" }
+    }
+
+    /** Scrolls the shown list whose id name is [name] to its last item. */
+    fun scrollToEnd(name: String) {
+        val list = find(name) as? RecyclerView ?: error("no list '$name' on screen")
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
     }
 
     /** Types [text] into the shown field whose id name or hint is [name]. */
