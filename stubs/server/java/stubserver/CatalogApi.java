@@ -111,6 +111,12 @@ final class CatalogApi {
         return v;
     }
 
+    /** A service time range's type as orders name it: ranges carry the short names the app maps ("Collection", "Take Away"). */
+    static String rangeType(JsonObject range) {
+        String type = str(range, "service_type");
+        return "Take Away".equals(type) ? "WebTakeAway" : "Web" + type;
+    }
+
     static boolean rangeCovers(JsonObject range, LocalDate day, LocalTime time) {
         if (!bool(range, "active") || !bool(child(range, "days"), String.valueOf(day.getDayOfWeek().getValue()))) return false;
         return !time.isBefore(LocalTime.parse(str(range, "start_time"))) && time.isBefore(LocalTime.parse(str(range, "end_time")));
@@ -260,10 +266,12 @@ final class CatalogApi {
     private static LocalDate date(Req req) {
         String d = req.q("timeslot_date");
         if (d == null) return LocalDate.now(Http.clock);
+        // The app sends its SYSTEM_DATE_FORMAT, dd-MM-yyyy.
+        if (d.matches("\\d{2}-\\d{2}-\\d{4}")) d = d.substring(6) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2);
         try {
             return LocalDate.parse(d.length() > 10 ? d.substring(0, 10) : d);
         } catch (DateTimeParseException e) {
-            throw ApiError.badRequest("timeslot_date must be yyyy-MM-dd");
+            throw ApiError.badRequest("timeslot_date must be yyyy-MM-dd or dd-MM-yyyy");
         }
     }
 
@@ -300,7 +308,7 @@ final class CatalogApi {
         boolean asap = false;
         List<LocalTime> times = new ArrayList<>();
         for (JsonObject range : objects(venue, "service_time_ranges")) {
-            if (!List.of(serviceTypes).contains(str(range, "service_type"))) continue;
+            if (!List.of(serviceTypes).contains(rangeType(range))) continue;
             if (!bool(range, "active") || !bool(child(range, "days"), String.valueOf(day.getDayOfWeek().getValue()))) continue;
             LocalTime start = LocalTime.parse(str(range, "start_time"));
             LocalTime end = LocalTime.parse(str(range, "end_time"));
@@ -331,7 +339,7 @@ final class CatalogApi {
         int capacity = lockers == null ? 0 : integer(lockers, "free_pods");
         OffsetDateTime now = OffsetDateTime.now(Http.clock);
         for (JsonObject range : objects(venue, "service_time_ranges")) {
-            if (!"WebBringToPod".equals(str(range, "service_type"))) continue;
+            if (!"WebBringToPod".equals(rangeType(range))) continue;
             if (!bool(range, "active") || !bool(child(range, "days"), String.valueOf(day.getDayOfWeek().getValue()))) continue;
             LocalTime start = LocalTime.parse(str(range, "start_time"));
             LocalTime end = LocalTime.parse(str(range, "end_time"));

@@ -238,7 +238,7 @@ final class OrderApi {
         if (serviceType == null || serviceType.isBlank()) throw ApiError.invalid("service_type is required");
         if (!bool(venue, "web_ordering_enabled") && serviceType.startsWith("Web")) throw ApiError.invalid(str(venue, "name") + " does not take online orders");
         boolean offered = serviceType.startsWith("Kiosk") && bool(venue, "kiosk_enabled");
-        for (JsonObject range : objects(venue, "service_time_ranges")) if (serviceType.equals(str(range, "service_type"))) offered = true;
+        for (JsonObject range : objects(venue, "service_time_ranges")) if (serviceType.equals(CatalogApi.rangeType(range))) offered = true;
         if (!offered) throw new ApiError(422, "SERVICE_TYPE_NOT_AVAILABLE", serviceType + " is not offered at " + str(venue, "name"));
         for (JsonObject d : objects(child(store.settingsSeed, "app_settings"), "disable_checkout")) {
             if (integer(venue, "id").equals(integer(d, "venue_id")) && serviceType.equals(str(d, "service_type"))) {
@@ -251,7 +251,7 @@ final class OrderApi {
         if (serviceType.startsWith("Kiosk")) return false;
         java.time.OffsetDateTime now = java.time.OffsetDateTime.now(Http.clock);
         for (JsonObject range : objects(venue, "service_time_ranges")) {
-            if (serviceType.equals(str(range, "service_type")) && CatalogApi.rangeCovers(range, now.toLocalDate(), now.toLocalTime())) return false;
+            if (serviceType.equals(CatalogApi.rangeType(range)) && CatalogApi.rangeCovers(range, now.toLocalDate(), now.toLocalTime())) return false;
         }
         return true;
     }

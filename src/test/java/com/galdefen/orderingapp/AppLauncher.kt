@@ -15,7 +15,7 @@ import java.io.File
  *   mvn -q test -Dtest=AppLauncher -Dsteps="Sign in;editTextEmail=alice@example.com" -Dscreenshot=target/app.png
  *
  * A step "name=text" types text into the field with that id name (or hint), "scroll:name" scrolls
- * that list to its end; any other step taps the view with that id name or text. Kept out of the
+ * that list to its end, "<back>" presses the system back; any other step taps the view with that id name or text. Kept out of the
  * default test run (pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +33,7 @@ class AppLauncher {
             when {
                 '=' in step -> AppDriver.type(step.substringBefore('='), step.substringAfter('='))
                 step.startsWith("scroll:") -> AppDriver.scrollToEnd(step.removePrefix("scroll:"))
+                step == "<back>" -> AppDriver.back(controller.get())
                 else -> AppDriver.tap(step)
             }
             AppDriver.settle(System.getProperty("settle", "4000").toLong())

@@ -1,5 +1,6 @@
 package com.galdefen.orderingapp.testing
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -35,6 +36,8 @@ object AppDriver {
         System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, backend.baseUrl())
         System.setProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY, backend.baseUrl())
         val context = RuntimeEnvironment.getApplication()
+        // The user grants the camera when asked (scan-to-go); no camera exists here, only the permission.
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")
@@ -76,13 +79,20 @@ object AppDriver {
         val view = find(name) ?: error("no view '$name' on screen: ${visibleTexts()}")
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        check(target.performClick()) { "'$name' did not take the click" }
+        // A check box toggles on a click even with no click listener.
+        check(target.performClick() || target is android.widget.CompoundButton) { "'$name' did not take the click" }
+    }
+
+    /** Presses the system back button of [activity]. */
+    fun back(activity: Activity) {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
     }
 
     /** Scrolls the shown list whose id name is [name] to its last item. */
     fun scrollToEnd(name: String) {
-        val list = find(name) as? RecyclerView ?: error("no list '$name' on screen")
-        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        // "list@N" scrolls to item N instead.
+        val list = find(name.substringBefore('@')) as? RecyclerView ?: error("no list '$name' on screen")
+        list.scrollToPosition(name.substringAfter('@', "").toIntOrNull() ?: ((list.adapter?.itemCount ?: 1) - 1))
     }
 
     /** Types [text] into the shown field whose id name or hint is [name]. */

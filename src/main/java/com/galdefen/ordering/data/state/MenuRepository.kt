@@ -171,7 +171,7 @@ class MenuRepository(
 
     // region: Order at table / instant app
 
-    private val _orderAtTableMode = MutableLiveData<OrderAtTableMode?>()
+    private val _orderAtTableMode = MutableLiveData<OrderAtTableMode?>(OrderAtTableMode.Disable)
     val orderAtTableMode: LiveData<OrderAtTableMode?>
         get() = _orderAtTableMode
 

@@ -255,7 +255,7 @@ class EditProfileFragment : BaseDaggerFragment<FragmentEditProfileBinding>() {
                 binding.textInputName.text.toString().trim(),
                 binding.textInputSurname.text.toString().trim(),
                 binding.textInputPhone.text.toString().trim(),
-                dob.toString(), // format returned from server!
+                dob, // format returned from server!
                 binding.textInputPostcode.text.toString().trim(),
                 binding.textInputStreet.text.toString().trim(),
             )

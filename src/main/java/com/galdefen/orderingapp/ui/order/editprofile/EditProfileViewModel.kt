@@ -64,7 +64,7 @@ class EditProfileViewModel(
 
     fun updateUserProfile(
         name: String, surname: String,
-        phone: String, dob: String, postcode: String, street: String
+        phone: String, dob: String?, postcode: String, street: String
     ) {
         // The model carries no id; the id is passed to updateCustomer separately.
         val customer = CustomerModel(

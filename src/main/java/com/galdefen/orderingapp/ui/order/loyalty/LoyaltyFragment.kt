@@ -298,7 +298,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
         }
 
         binding.constrainLayoutTransactions.setSafeOnClickListener {
-            viewModel.getLoyaltyCardActivities()
+            viewModel.refreshLoyaltyCardActivities()
             findNavController().safeNavigation(R.id.action_navigation_loyalty_to_pointsFragment)
         }
 

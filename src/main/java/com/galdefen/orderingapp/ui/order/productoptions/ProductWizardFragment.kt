@@ -151,7 +151,7 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
             }
         }
 
-        viewModel.currentOptionPage.observeIt(this@ProductWizardFragment) { }
+        viewModel.currentOptionPage.observeIt(this@ProductWizardFragment) { _: Int? -> }
     }
 
     private fun setEditableProduct() {

@@ -69,7 +69,7 @@ class UpsellingFragment : BindingDaggerBottomSheetDialogFragment<FragmentUpselli
         // The observer uses upsellingAdapter, so the adapter must be set up before the first
         // Complete state is handled. All three views are hidden first, so only the view for the
         // current state ends up visible.
-        viewModel.suggestedProducts.observeIt(this) { resource ->
+        viewModel.suggestedProducts.observeIt(this) { resource: Resource<UpsellSuggestions>? ->
 
             // Hide all views
             listOf(
@@ -80,6 +80,7 @@ class UpsellingFragment : BindingDaggerBottomSheetDialogFragment<FragmentUpselli
                 view.visibility = View.GONE
             }
 
+            resource ?: return@observeIt
             when (resource) {
                 is Resource.Complete -> {
                     viewModel.updateABPromptCount(resource.value)

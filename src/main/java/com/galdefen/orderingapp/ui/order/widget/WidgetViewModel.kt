@@ -32,7 +32,7 @@ class WidgetViewModel(
         val pdfFile: File? = null
     )
 
-    private val _widgetConfig = MutableLiveData<WidgetConfig>()
+    private val _widgetConfig = MutableLiveData<WidgetConfig?>()
     private val _downloadedPdfFile = MutableLiveData<WebPageWithProperties>()
 
     private var disposable: Disposable? = null
@@ -47,7 +47,7 @@ class WidgetViewModel(
     val currentCustomer: LiveData<CustomerRepository.CustomerState>
         get() = customerRepository.currentCustomer
 
-    val widgetConfig: LiveData<WidgetConfig>
+    val widgetConfig: LiveData<WidgetConfig?>
         get() = _widgetConfig
 
     fun setWidgetConfigs(widgetConfig: WidgetConfig?) {
