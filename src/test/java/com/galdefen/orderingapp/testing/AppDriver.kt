@@ -38,6 +38,8 @@ object AppDriver {
         val context = RuntimeEnvironment.getApplication()
         // The user grants the camera when asked (scan-to-go); no camera exists here, only the permission.
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        // A device always has an ANDROID_ID (feedback sends it); Robolectric starts with none.
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")
@@ -80,7 +82,7 @@ object AppDriver {
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         // A check box toggles on a click even with no click listener.
-        check(target.performClick() || target is android.widget.CompoundButton) { "'$name' did not take the click" }
+        check(target.performClick() || target is android.widget.CompoundButton) { "'$name' did not take the click (${generateSequence(view) { it.parent as? View }.joinToString(" < ") { "${it.javaClass.simpleName}:${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()}" }})" }
     }
 
     /** Presses the system back button of [activity]. */
@@ -95,15 +97,18 @@ object AppDriver {
         list.scrollToPosition(name.substringAfter('@', "").toIntOrNull() ?: ((list.adapter?.itemCount ?: 1) - 1))
     }
 
-    /** Types [text] into the shown field whose id name or hint is [name]. */
+    /** Types [text] into the shown field whose id name or hint is [name] (or sets a rating bar). */
     fun type(name: String, text: String) {
+        // A rating bar takes its stars the same way: "ratingBarId=4".
+        (find(name) as? android.widget.RatingBar)?.let { it.rating = text.toFloat(); return }
         val field = find(name) as? EditText ?: error("no field '$name' on screen: ${visibleTexts()}")
         field.setText(text)
     }
 
     fun find(name: String): View? {
         val context = RuntimeEnvironment.getApplication()
-        val id = context.resources.getIdentifier(name, "id", context.packageName)
+        // getIdentifier reads a plain number ("2") as an id itself, so numbers match texts only.
+        val id = if (name.all { it.isDigit() }) 0 else context.resources.getIdentifier(name, "id", context.packageName)
         val shown = windows().reversed().flatMap { views(it) }.filter { it.isShown }
         return shown.firstOrNull { id != 0 && it.id == id }
             ?: shown.firstOrNull { it is TextView && it.text.toString().equals(name, ignoreCase = true) }
