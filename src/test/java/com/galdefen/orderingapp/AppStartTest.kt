@@ -1,6 +1,7 @@
 package com.galdefen.orderingapp
 
 import com.galdefen.orderingapp.testing.AppDriver
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,12 +11,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    @After
+    fun close() = AppDriver.close()
+
     @Test
     fun startReachesTheVenuesListFromTheBackEnd() {
         AppDriver.launch()
+        // The list shows a few items at a time: it is walked item by item, gathering what it shows.
+        val seen = mutableSetOf<String>()
+        var item = 0
         AppDriver.settleUntil {
-            AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }
-            AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Galdefen Market Hall Shoreditch"))
+            AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView@${item++ % 8}") }
+            seen += AppDriver.visibleTexts()
+            seen.containsAll(listOf("Galdefen Kitchen Clerkenwell", "Galdefen Market Hall Shoreditch"))
         }
         assertTrue(AppDriver.find("nav_view")!!.isShown)
     }

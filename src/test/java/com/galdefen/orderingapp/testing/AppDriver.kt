@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galdefen.orderingapp.ApplicationFeatures
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +47,12 @@ object AppDriver {
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(activityClass, intent).setup()
     }
+
+    /**
+     * Ends a test that launched the app: the application's FirebaseApp is process-wide, so the next
+     * test's application could not start Firebase again while it remains.
+     */
+    fun close() = FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
 
     /** Runs the main looper (timers included) for [millis] of clock time. */
     fun settle(millis: Long = 3000) {
