@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +39,10 @@ class LayoutInflationTest {
         controller.get().apply {
             setTheme(R.style.OrderingTheme)
             // activity_main hosts the NavHostFragment; its destinations come up as bare fragments,
-            // the screens themselves need the app's injector.
+            // the screens themselves need the app's injector (the location sheet's Places field needs none).
             supportFragmentManager.fragmentFactory = object : FragmentFactory() {
                 override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    if (className == NavHostFragment::class.java.name) super.instantiate(classLoader, className) else Fragment()
+                    if (className == NavHostFragment::class.java.name || className == AutocompleteSupportFragment::class.java.name) super.instantiate(classLoader, className) else Fragment()
             }
         }
         val activity = controller.create().get()

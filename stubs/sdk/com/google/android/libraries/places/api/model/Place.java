@@ -1,5 +1,5 @@
-// Stand-in for Google Places SDK for Android, written for this project: a place as typed by the
-// user in the AutocompleteSupportFragment stand-in (name only; no coordinates, no address parts).
+// Stand-in for Google Places SDK for Android, written for this project: a place as entered by the
+// user in the AutocompleteSupportFragment stand-in (name and coordinates; no address parts).
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
