@@ -212,6 +212,7 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
                     R.id.navigation_confirm_table_dialog,
                     bundleOf(EXTRA_TABLE_NR to event.tableNr)
                 )
+                is MainViewModel.UiEventMain.ShowHello -> navController.safeNavigation(R.id.navigation_hello_dialog)
                 is MainViewModel.UiEventMain.JoinOfferSuccess -> {
                     Toast.makeText(this, R.string.reward_added_successfully, Toast.LENGTH_LONG).show()
                     viewModel.fetchOffersAndSubscriptions()

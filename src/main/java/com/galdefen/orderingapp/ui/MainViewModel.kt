@@ -80,6 +80,7 @@ class MainViewModel(
         object HideBottomMenu : UiEventMain()
 
         class ShowConfirmTable(val tableNr: String) : UiEventMain()
+        object ShowHello : UiEventMain()
 
         class JoinOfferError(val message: String? = null) : UiEventMain()
         object JoinOfferSuccess : UiEventMain()
@@ -90,6 +91,12 @@ class MainViewModel(
      * changeSeenOrderStatus resets it.
      */
     private var isOrderStatusSeen = false
+
+    /**
+     * A venue link asking for check-in at a table: one carrying a table, or one for eating in or
+     * table service. Its check-in shows once, when that venue's menu is on screen.
+     */
+    private var checkInLink: NavigationLink.Venue? = null
 
     /**
      * Property initializers and init blocks run in declaration order, so this block runs before
@@ -233,6 +240,10 @@ class MainViewModel(
         paymentMethodRepository.resetPaymentMethodSelections()
         judoPayments.resetJudoToken()
         judoPayments.clearJudoPaymentMethodNonce()
+        checkInLink = venueReference?.takeIf { link ->
+            link.tableId != null || link.serviceShortName?.let { ServiceType.getServiceTypeFromShortName(it) } in
+                listOf(ServiceType.WEB_EAT_IN, ServiceType.WEB_BRING_TO_TABLE)
+        }
     }
 
     fun reloadCustomerDetails() {
@@ -464,11 +475,25 @@ class MainViewModel(
     }
 
     /**
-     * Emits two events in a row through uiEventMain: first the bottom menu, then the order status.
+     * Emits two events in a row through uiEventMain: first the bottom menu, then the order status;
+     * on a venue's menu, then any check-in a venue link asked for.
      */
     fun destinationChanged(destinationId: Int) {
         updateBottomMenu(destinationId)
         updateOrderStatus(destinationId)
+        if (destinationId == R.id.navigation_products || destinationId == R.id.tilesFragment) showCheckIn()
+    }
+
+    /**
+     * A link's table is confirmed by the name the venue gives it (its id while the venue's tables
+     * are not known yet); a link without a table greets first and lets the user choose one.
+     */
+    private fun showCheckIn() {
+        val link = checkInLink ?: return
+        checkInLink = null
+        _uiEventMain.value = link.tableId?.let { tableId ->
+            UiEventMain.ShowConfirmTable(menuRepository.venueTables.value?.find { it.id == tableId }?.name ?: tableId.toString())
+        } ?: UiEventMain.ShowHello
     }
 
     private fun acceptJoinOfferResponse(joinOfferResponse: JoinOfferResponse) {

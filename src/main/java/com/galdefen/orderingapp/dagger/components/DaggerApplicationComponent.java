@@ -1246,9 +1246,9 @@ public final class DaggerApplicationComponent {
     }
 
     private SelectTableViewModel selectTableViewModel() {
-      // Depends only on the Firebase API client from serviceComponent. It touches none of the
-      // provider fields, so it does not depend on them being assigned.
-      return ViewModelsModule_ProvideSelectTableViewModelFactory.provideSelectTableViewModel(Preconditions.checkNotNullFromComponent(serviceComponent.getFirebaseApiClient()));
+      // Depends only on the Firebase API client and the menu repository from serviceComponent. It
+      // touches none of the provider fields, so it does not depend on them being assigned.
+      return ViewModelsModule_ProvideSelectTableViewModelFactory.provideSelectTableViewModel(Preconditions.checkNotNullFromComponent(serviceComponent.getFirebaseApiClient()), Preconditions.checkNotNullFromComponent(serviceComponent.getMenuRepository()));
     }
 
     /**

@@ -609,7 +609,7 @@ object ViewModelsModule {
     )
 
     @Provides
-    fun provideSelectTableViewModel(firebaseApiClient: FirebaseApiClient) = SelectTableViewModel(firebaseApiClient)
+    fun provideSelectTableViewModel(firebaseApiClient: FirebaseApiClient, menuRepository: MenuRepository) = SelectTableViewModel(firebaseApiClient, menuRepository)
 
     @Provides
     fun provideServiceTimeViewModel(

@@ -4,13 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.galdefen.ordering.ui.util.extensions.observeIt
 import com.galdefen.ordering.ui.binding.BindingDaggerDialogFragment
 import com.galdefen.ordering.util.setSafeOnClickListener
+import com.galdefen.orderingapp.R
 import com.galdefen.orderingapp.databinding.FragmentChooseTableDialogBinding
 import javax.inject.Inject
 
 /**
- * Dialog offering three fixed tables. Picking one sends the check-in through SelectTableViewModel.
+ * Dialog offering the first three tables of the venue loaded last. Picking one sends the check-in
+ * with that table's name through SelectTableViewModel.
  */
 class ChooseTableDialogFragment : BindingDaggerDialogFragment<FragmentChooseTableDialogBinding>() {
 
@@ -26,24 +30,24 @@ class ChooseTableDialogFragment : BindingDaggerDialogFragment<FragmentChooseTabl
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    return FragmentChooseTableDialogBinding.inflate(inflater, container, false).root
+    _binding = FragmentChooseTableDialogBinding.inflate(inflater, container, false)
+    return binding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    // Each table button checks in with a fixed number string and then closes. dialog?.dismiss()
-    // does nothing when no dialog exists.
-    binding.table1.setSafeOnClickListener {
-      viewModel.selectTable("1")
-      dialog?.dismiss()
-    }
-    binding.table2.setSafeOnClickListener {
-      viewModel.selectTable("2")
-      dialog?.dismiss()
-    }
-    binding.table3.setSafeOnClickListener {
-      viewModel.selectTable("3")
-      dialog?.dismiss()
+    // Each table button checks in with its table's name and then closes; a button without a
+    // table is hidden. dialog?.dismiss() does nothing when no dialog exists.
+    viewModel.venueTables.observeIt(this) { tables ->
+      listOf(binding.table1, binding.table2, binding.table3).forEachIndexed { index, button ->
+        val table = tables.getOrNull(index)
+        button.isVisible = table?.name != null
+        button.text = getString(R.string.table, table?.name)
+        button.setSafeOnClickListener {
+          table?.name?.let { viewModel.selectTable(it) }
+          dialog?.dismiss()
+        }
+      }
     }
     // Cancel only closes the dialog and sends no check-in.
     binding.tableCancel.setSafeOnClickListener {
