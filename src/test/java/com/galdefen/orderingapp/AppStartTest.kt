@@ -1,6 +1,8 @@
 package com.galdefen.orderingapp
 
 import com.galdefen.orderingapp.testing.AppDriver
+import com.google.firebase.FirebaseApp
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +11,10 @@ import org.robolectric.RobolectricTestRunner
 /** The app's start, as the manifest joins it: OrderingApplication, MainActivity, the first screens. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    // The app starts Firebase once per process; the next test's app starts it again.
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun startReachesTheVenuesListFromTheBackEnd() {

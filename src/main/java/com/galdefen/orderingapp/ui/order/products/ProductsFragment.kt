@@ -182,6 +182,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         }
         binding.productsBackButton.setSafeOnClickListener { navigateBackToVenues() }
         binding.imageViewSearch.setSafeOnClickListener { viewModel.enableSearch(true) }
+        binding.imageViewFilter.setSafeOnClickListener { findNavController().safeNavigation(R.id.navigation_filter_dialog) }
         binding.buttonCloseSearch.setSafeOnClickListener { viewModel.enableSearch(false) }
         binding.linearLayoutDeliveryTime.setSafeOnClickListener { findNavController().safeNavigation(R.id.action_navigation_products_to_serviceDeliveryTimeFragment) }
         binding.linearLayoutGroups.setSafeOnClickListener { findNavController().safeNavigation(R.id.action_navigation_products_to_groupFragment) }

@@ -1,0 +1,46 @@
+package com.galdefen.orderingapp.ui.order.products
+
+import com.galdefen.orderingapp.testing.AppDriver
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The products screen's filter button opens the filter sheet, as a guest uses it on venue 1's menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ProductFiltersTest {
+
+    // The app starts Firebase once per process; the next test's app starts it again.
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
+    private fun texts() = AppDriver.visibleTexts()
+
+    private fun tapThen(name: String, done: () -> Boolean) {
+        AppDriver.tap(name)
+        AppDriver.settleUntil(done = done)
+    }
+
+    @Test
+    fun dietaryFilterNarrowsTheProductsAndResetRestoresThem() {
+        AppDriver.launch()
+        AppDriver.settleUntil { AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }; "Galdefen Kitchen Clerkenwell" in texts() }
+        tapThen("Galdefen Kitchen Clerkenwell") { "How would you like to order?" in texts() }
+        tapThen("Click & collect") { "How would you like to order?" !in texts() && "Classic burger" in texts() }
+        // The app's click listeners take no tap in the device clock's first second.
+        AppDriver.settle(1500)
+
+        tapThen("imageViewFilter") { "Vegetarian" in texts() }
+        AppDriver.tap("Vegetarian")
+        tapThen("filterApplyButton") { "Classic burger" !in texts() }
+        assertTrue(texts().contains("Veggie burger"))
+
+        AppDriver.settle(1000) // the filter button takes one tap a second
+        tapThen("imageViewFilter") { AppDriver.find("filterResetButton") != null }
+        tapThen("filterResetButton") { "Classic burger" in texts() }
+    }
+}
