@@ -836,6 +836,7 @@ class ProductOptionsManagerImpl(
                     isEditable = category == null,
                     selections = _optionSelections.value ?: ProductOptionSelections(),
                     suggestionLocation = SuggestionLocation.CHECKOUT_POP_UP,
+                    productOptionsType = productOptionsType,
                     giftRecipientAttributes = when {
                         // Gift attributes are attached only if name, email or confirmation is
                         // non-empty. A message alone does not create them.

@@ -936,7 +936,7 @@ public final class DaggerApplicationComponent {
       this.provideResourcesProvider = ApplicationModule_Companion_ProvideResourcesFactory.create(provideContextProvider);
       // The product options manager takes six inputs. Cart and resources are assigned directly
       // above it, and the others come earlier.
-      this.productOptionsManagerProvider = DoubleCheck.provider(ManagersModule_ProductOptionsManagerFactory.create(managersModuleParam, getCurrencyFormatterProvider, getCartRepositoryProvider, getMenuRepositoryProvider, getOrderRepositoryProvider, provideResourcesProvider, provideFeaturesProvider));
+      this.productOptionsManagerProvider = ManagersModule_ProductOptionsManagerFactory.create(managersModuleParam, getCurrencyFormatterProvider, getCartRepositoryProvider, getMenuRepositoryProvider, getOrderRepositoryProvider, provideResourcesProvider, provideFeaturesProvider);
       this.provideTypefaceProvider = DoubleCheck.provider(ManagersModule_ProvideTypefaceProviderFactory.create(managersModuleParam, provideContextProvider));
       // These three providers are plain, not scoped. Each get() builds a new subcomponent factory
       // bound to this component. They refer to ApplicationComponentImpl.this and are only read on

@@ -33,7 +33,6 @@ import javax.inject.Provider
 @Module
 class ManagersModule {
 
-    @ApplicationSingleton
     @Provides
     fun productOptionsManager(
         currencyFormatter: CurrencyFormatter,

@@ -17,11 +17,10 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * The application-singleton scope is only recorded here. This factory does not cache, so get()
- * builds a new manager on every call; a single shared instance depends on the component that wraps
- * this factory.
+ * Unscoped: get() builds a new manager on every call, so each product options screen (and a nested
+ * child product sheet) edits its own product.
  */
-@ScopeMetadata("com.galdefen.ordering.dagger.ApplicationSingleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagersModule_ProductOptionsManagerFactory implements Factory<ProductOptionsManager> {

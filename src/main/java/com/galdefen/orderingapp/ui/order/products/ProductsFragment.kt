@@ -20,6 +20,7 @@ import com.galdefen.ordering.data.api.Resource
 import com.galdefen.ordering.data.model.menu.DeliveryWindow
 import com.galdefen.ordering.data.model.payments.PaymentPlatform
 import com.galdefen.ordering.data.model.product.Product
+import com.galdefen.ordering.data.model.product.ProductOptionsType
 import com.galdefen.ordering.data.model.product.getPreselectedOptions
 import com.galdefen.ordering.data.model.promotion.PromotionBanner
 import com.galdefen.ordering.data.model.tiles.Tile
@@ -906,7 +907,8 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
                 "product_group" to product.productGroup,
                 "category" to null,
                 "uuid" to null,
-                "product_options_selection" to product.getPreselectedOptions(viewModel.getMenu(), viewModel.serviceType, null)
+                "product_options_selection" to product.getPreselectedOptions(viewModel.getMenu(), viewModel.serviceType, null),
+                "product_type" to if (product.preselectMealDeal == true) ProductOptionsType.MEAL_DEAL else ProductOptionsType.DEFAULT
         )
         // A null upsellPage counts as 1. Example: page 2 with one visible option opens the wizard;
         // page 2 with no visible options opens the options screen.
