@@ -1,22 +1,42 @@
 package com.galdefen.orderingapp.testing
 
-import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.hardware.Camera
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.util.SparseArray
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galdefen.ordering.manager.CameraManager
 import com.galdefen.orderingapp.ApplicationFeatures
+import com.galdefen.orderingapp.ui.managers.FirebaseMessagingServiceImpl
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -31,30 +51,45 @@ object AppDriver {
     /** The stub back end, started once. */
     val backend: StubServer by lazy { StubServer.start(0) }
 
-    /** Points the app's API settings at the stub back end and starts the launcher activity. */
-    fun launch(): ActivityController<Activity> {
+    /** Points the app's API settings at the stub back end and starts the launcher activity, or the one the manifest opens [url] with. */
+    fun launch(url: String? = null): ActivityController<Activity> {
         System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, backend.baseUrl())
         System.setProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY, backend.baseUrl())
         val context = RuntimeEnvironment.getApplication()
-        // The user grants the camera when asked (scan-to-go); no camera exists here, only the permission.
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         // A device always has an ANDROID_ID (feedback sends it); Robolectric starts with none.
         android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            ?: error("the manifest names no launcher activity")
+        // A phone has a back camera (it shows no frames here: "scan:" hands the codes) and a camera app ("photo" answers for it).
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "com.android.camera.Camera" } })
+        val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE) }
+            ?: context.packageManager.getLaunchIntentForPackage(context.packageName) ?: error("the manifest names no launcher activity")
+        val name = context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: error("no activity of the manifest takes $intent")
         @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        val activityClass = Class.forName(name) as Class<Activity>
         return Robolectric.buildActivity(activityClass, intent).setup()
     }
 
-    /** Runs the main looper (timers included) for [millis] of clock time. */
-    fun settle(millis: Long = 3000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    /**
+     * Runs the main looper (timers included) for [millis], its clock no faster than real time;
+     * returns the toasts shown since the last settle and the snackbars shown meanwhile.
+     */
+    fun settle(millis: Long = 3000): List<String> {
+        val snackbars = linkedSetOf<String>()
+        var last = System.currentTimeMillis()
+        val end = last + millis
+        while (last < end) {
             Thread.sleep(10)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            windows().flatMap { views(it) }.filter { it.id == com.google.android.material.R.id.snackbar_text && it.isShown }
+                .forEach { snackbars += "snackbar: ${(it as TextView).text}" }
         }
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        return toasts.drop(toastsSeen).map { "toast: ${ReflectionHelpers.getField<String>(shadowOf(it), "text")}" }.also { toastsSeen = toasts.size } + snackbars
     }
+    private var toastsSeen = 0
 
     /** Runs the main looper until [done] holds, failing after [timeoutMillis]. */
     fun settleUntil(timeoutMillis: Long = 15000, done: () -> Boolean) {
@@ -88,6 +123,79 @@ object AppDriver {
     /** Presses the system back button of [activity]. */
     fun back(activity: Activity) {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Hands a VIEW intent for [url] to the running activity, as a link tapped elsewhere does. */
+    fun open(controller: ActivityController<Activity>, url: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    /** Delivers a message with [data] ("k=v,k=v"; gcm.n.e=1 and gcm.n.title/body give it a notification part) to the app's messaging service, as Firebase does. */
+    fun push(data: String) {
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .setData(data.split(',').associate { it.substringBefore('=').trim() to it.substringAfter('=') }).build()
+        Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get().onMessageReceived(message)
+    }
+
+    /** Taps the last notification the app posted: the system sends its content intent to the (single top) activity. */
+    fun tapNotification(controller: ActivityController<Activity>) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val posted = manager.activeNotifications.lastOrNull() ?: error("the app posted no notification")
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(posted.tag, posted.id)
+        controller.newIntent(shadowOf(posted.notification.contentIntent).savedIntent)
+    }
+
+    /** Answers the permission prompt on screen: allow or deny each permission asked for (once, not for good). */
+    fun answerPermissions(activity: Activity, allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: error("no permission prompt on screen")
+        answered = request
+        val permissions = request.requestedPermissions
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (allow) app.grantPermissions(*permissions) else app.denyPermissions(*permissions)
+        permissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, !allow) }
+        // The prompt answers as an activity result, as the system's permission controller does.
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+                IntArray(permissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
+    }
+    private var answered: Any? = null
+
+    /** Answers the app's ACTION_IMAGE_CAPTURE as a camera app does: a small picture written to EXTRA_OUTPUT, then RESULT_OK. */
+    fun photo(activity: Activity) {
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .lastOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } ?: error("the app asked no camera app for a picture")
+        val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 40)) }
+        request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.let { uri ->
+            activity.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+    }
+
+    /**
+     * Hands [code] to the scanner's detection pipeline where the camera's frames would reach it:
+     * the preview's surface is created (the app sets its processor and starts its camera), then
+     * a detection of that barcode goes to the detector's processor.
+     */
+    fun scan(code: String) {
+        val preview = windows().flatMap { views(it) }.firstOrNull { it is SurfaceView && it.isShown } ?: error("no camera preview on screen")
+        val holder = shadowOf(preview as SurfaceView).fakeSurfaceHolder
+        if (surfaces.add(holder)) holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        // The app's CameraManager is the holder callback's outer instance; its detector holds the processor.
+        val cameraManager = holder.callbacks.first().javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(holder.callbacks.first())
+        val detector = CameraManager::class.java.getDeclaredMethod("getBarcodeDetector").apply { isAccessible = true }.invoke(cameraManager)
+        @Suppress("UNCHECKED_CAST")
+        val processor = Detector::class.java.declaredFields.first { it.type == Detector.Processor::class.java }
+            .apply { isAccessible = true }.get(detector) as Detector.Processor<Barcode>
+        val barcode = Barcode().apply { rawValue = code; displayValue = code; format = Barcode.CODE_128 }
+        processor.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(++scans, barcode) }, Frame.Metadata(), true))
+    }
+    private val surfaces = mutableSetOf<SurfaceHolder>()
+    private var scans = 0
+
+    /** Presses the keyboard's action key in the shown field whose id name or hint is [name]: its imeOptions action, else done. */
+    fun enter(name: String) {
+        val field = find(name) as? EditText ?: error("no field '$name' on screen: ${visibleTexts()}")
+        field.onEditorAction((field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED } ?: EditorInfo.IME_ACTION_DONE)
     }
 
     /** Scrolls the shown list whose id name is [name] to its last item. */
