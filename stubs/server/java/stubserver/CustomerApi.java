@@ -322,7 +322,7 @@ final class CustomerApi {
         Store.Customer c = customer(req);
         JsonArray out = new JsonArray();
         for (JsonObject reward : objects(store.loyaltySeed, "rewards")) {
-            JsonObject r = reward.deepCopy();
+            JsonObject r = Store.dated(reward);
             int cost = integer(reward, "points");
             r.addProperty("percent_accumulated", Math.min(100, cost == 0 ? 100 : c.points * 100 / cost));
             out.add(r);
@@ -357,7 +357,7 @@ final class CustomerApi {
         JsonArray out = new JsonArray();
         for (JsonObject offer : objects(store.loyaltySeed, "personal_offers")) {
             if (venueId != null && !Pricing.validAtVenue(offer, venueId)) continue;
-            out.add(offerFor(c, offer));
+            if (c.joinedOffers.contains(str(offer, "id"))) out.add(offerFor(c, offer));
         }
         return obj("personal_offers", out, "count", out.size());
     }
@@ -374,12 +374,8 @@ final class CustomerApi {
         JsonObject offer = null;
         for (JsonObject o : objects(store.loyaltySeed, "personal_offers")) if (offerId.equals(str(o, "id"))) offer = o;
         if (offer == null) throw new ApiError(404, "OFFER_NOT_FOUND", "Offer " + offerId + " not found");
-        if (OffsetDateTime.parse(str(offer, "end_date"), Http.DATE).isBefore(OffsetDateTime.now(Http.clock))) throw new ApiError(422, "OFFER_EXPIRED", "This offer has expired");
-        if (c.joinedOffers.add(offerId)) {
-            JsonObject voucher = offer.deepCopy();
-            voucher.addProperty("code", store.newCode("OFR"));
-            c.vouchers.add(voucher);
-        }
+        if (OffsetDateTime.parse(str(Store.dated(offer), "end_date"), Http.DATE).isBefore(OffsetDateTime.now(Http.clock))) throw new ApiError(422, "OFFER_EXPIRED", "This offer has expired");
+        store.joinOffer(c, offer);
         return obj("success", true, "customer_id", c.id, "personal_offer", offerFor(c, offer));
     }
 
@@ -411,11 +407,6 @@ final class CustomerApi {
 
     // ---- subscriptions ------------------------------------------------------------------------
 
-    private JsonObject plan(Integer planId) {
-        for (JsonObject p : objects(store.loyaltySeed, "subscription_plans")) if (integer(p, "id").equals(planId)) return p;
-        throw new ApiError(404, "PLAN_NOT_FOUND", "Subscription plan " + planId + " not found");
-    }
-
     private JsonElement subscriptions(Req req) {
         Store.Customer c = customer(req);
         JsonArray plans = new JsonArray();
@@ -432,7 +423,7 @@ final class CustomerApi {
         JsonObject in = req.body();
         Integer customerId = integer(in, "customer_id");
         if (customerId != null) StubServer.requireCustomer(req, customerId);
-        JsonObject plan = plan(integer(in, "plan_id"));
+        JsonObject plan = store.plan(integer(in, "plan_id"));
         for (JsonObject s : c.subscriptions) {
             if (integer(s, "plan_id").equals(integer(plan, "id")) && List.of("ACTIVE", "PENDING").contains(str(s, "status"))) {
                 throw ApiError.invalid("You already have " + str(plan, "name"));
@@ -440,19 +431,7 @@ final class CustomerApi {
         }
         JsonObject card = paymentMethod(c, integer(in, "payment_method_id"));
         if (bool(card, "declined")) throw new ApiError(400, "PAYMENT_ERROR", "Your card was declined");
-        OffsetDateTime now = OffsetDateTime.now(Http.clock);
-        JsonObject sub = plan.deepCopy();
-        sub.remove("id");
-        sub.addProperty("id", store.newSubscriptionId());
-        sub.addProperty("plan_id", integer(plan, "id"));
-        sub.addProperty("customer_id", c.id);
-        sub.addProperty("payment_method_id", integer(card, "id"));
-        sub.addProperty("current_period_start", Http.format(now));
-        sub.addProperty("current_period_end", Http.format(now.plusMonths(1)));
-        sub.addProperty("next_charge_date", Http.format(now.plusMonths(1)));
-        sub.add("cancelled_at", null);
-        sub.addProperty("cancel_at_period_end", false);
-        c.subscriptions.add(sub);
+        JsonObject sub = store.newSubscription(c, plan, integer(card, "id"));
         if (bool(card, "requires_action")) {
             setStatus(sub, "PENDING", "Pending payment");
             throw new ApiError(402, "JUDO_PAYMENT_REQUIRES_ACTION", "Your bank needs to confirm this payment")

@@ -19,6 +19,8 @@ import java.io.Reader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -233,11 +235,19 @@ final class Store {
         c.id = integer(seed, "id");
         nextCustomerId = Math.max(nextCustomerId, c.id + 1);
         JsonObject profile = seed.deepCopy();
-        for (String k : List.of("password", "card_number", "points", "payment_methods")) profile.remove(k);
+        for (String k : List.of("password", "card_number", "points", "payment_methods", "subscriptions", "joined_offers")) profile.remove(k);
         fillCustomer(c, profile, str(seed, "password"), integer(seed, "points"));
         c.cardNumber = str(seed, "card_number");
         c.qrCode = "QR-" + c.cardNumber;
         for (JsonObject pm : objects(seed, "payment_methods")) c.paymentMethods.add(pm);
+        for (JsonObject s : objects(seed, "subscriptions")) {
+            JsonObject sub = newSubscription(c, plan(integer(s, "plan_id")), integer(s, "payment_method_id"));
+            sub.addProperty("status", "ACTIVE");
+            sub.addProperty("friendly_status", "Active / Renewing");
+        }
+        for (JsonElement id : Http.list(seed, "joined_offers")) {
+            for (JsonObject o : objects(loyaltySeed, "personal_offers")) if (id.getAsString().equals(str(o, "id"))) joinOffer(c, o);
+        }
     }
 
     private void fillCustomer(Customer c, JsonObject profile, String password, int points) {
@@ -290,7 +300,54 @@ final class Store {
     }
 
     int newPaymentMethodId() { return nextPaymentMethodId++; }
-    int newSubscriptionId() { return nextSubscriptionId++; }
+
+    // ---- loyalty offers and subscriptions -------------------------------------------------------
+
+    /**
+     * A copy of a seed offer whose start_date / end_date, when written as ISO-8601 durations
+     * ("-P30D", "PT20H"), are made dates that far from the stub's clock now.
+     */
+    static JsonObject dated(JsonObject offer) {
+        JsonObject copy = offer.deepCopy();
+        for (String k : List.of("start_date", "end_date")) {
+            String v = str(copy, k);
+            if (v != null && v.matches("-?P.*")) copy.addProperty(k, Http.format(OffsetDateTime.now(Http.clock).plus(Duration.parse(v))));
+        }
+        return copy;
+    }
+
+    /** Joins c to a personal offer once: c's own copy of it, dated now, with a code of its own. */
+    void joinOffer(Customer c, JsonObject offer) {
+        if (c.joinedOffers.add(str(offer, "id"))) {
+            JsonObject voucher = dated(offer);
+            voucher.addProperty("code", newCode("OFR"));
+            c.vouchers.add(voucher);
+        }
+    }
+
+    JsonObject plan(Integer planId) {
+        for (JsonObject p : objects(loyaltySeed, "subscription_plans")) if (integer(p, "id").equals(planId)) return p;
+        throw new ApiError(404, "PLAN_NOT_FOUND", "Subscription plan " + planId + " not found");
+    }
+
+    /** c's new subscription (no status yet) of the plan, paid with the card, its month starting now. */
+    JsonObject newSubscription(Customer c, JsonObject plan, int cardId) {
+        OffsetDateTime now = OffsetDateTime.now(Http.clock);
+        JsonObject sub = plan.deepCopy();
+        sub.remove("id");
+        sub.addProperty("id", nextSubscriptionId++);
+        sub.addProperty("plan_id", integer(plan, "id"));
+        sub.addProperty("customer_id", c.id);
+        sub.addProperty("payment_method_id", cardId);
+        sub.addProperty("current_period_start", Http.format(now));
+        sub.addProperty("current_period_end", Http.format(now.plusMonths(1)));
+        sub.addProperty("next_charge_date", Http.format(now.plusMonths(1)));
+        sub.add("cancelled_at", null);
+        sub.addProperty("cancel_at_period_end", false);
+        c.subscriptions.add(sub);
+        return sub;
+    }
+
     String newCode(String prefix) { return prefix + "-" + String.format(Locale.ROOT, "%04d", nextCode++) + "-" + token().substring(0, 4).toUpperCase(Locale.ROOT); }
 
     String token() {
