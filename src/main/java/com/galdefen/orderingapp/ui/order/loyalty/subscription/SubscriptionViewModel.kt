@@ -176,6 +176,7 @@ class SubscriptionViewModel(
         _compositeDisposable.addAll(subRequest.subscribe(
             {
                 _subscribing.value = false
+                customerRepository.fetchSubscriptions()
                 _uiEventSubscription.value =
                     UiEventSubscription.CloseScreen(appResources.getString(R.string.successful_subscriptions))
             },
@@ -232,6 +233,7 @@ class SubscriptionViewModel(
 
         _compositeDisposable.addAll(totalUpdateRequest.subscribe({
             _subscribing.value = false
+            customerRepository.fetchSubscriptions()
             // A null success counts as failure. Both outcomes close the screen and differ only in
             // the message.
             if (it.success == true) {
@@ -257,6 +259,7 @@ class SubscriptionViewModel(
         _compositeDisposable.addAll(request.subscribe(
             {
                 _cancelling.value = false
+                customerRepository.fetchSubscriptions()
                 _uiEventSubscription.value =
                     UiEventSubscription.CloseScreen(appResources.getString(R.string.cancel_subscription))
             },
