@@ -1,6 +1,7 @@
 package com.galdefen.orderingapp
 
 import com.galdefen.orderingapp.testing.AppDriver
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    // The app starts Firebase once per process; the next test's app starts it again.
     @After
-    fun close() = AppDriver.close()
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun startReachesTheVenuesListFromTheBackEnd() {

@@ -1,27 +1,25 @@
 package com.galdefen.orderingapp.ui.util
 
-import android.content.pm.PackageManager
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import com.galdefen.ordering.data.api.Resource
 import com.galdefen.orderingapp.R
 import com.galdefen.orderingapp.testing.AppDriver
 import com.galdefen.orderingapp.ui.MainActivity
 import com.galdefen.orderingapp.ui.order.venues.VenuesFragment
 import com.galdefen.orderingapp.ui.order.venues.VenuesViewModel.VenueListType
-import org.junit.Assert.assertEquals
+import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** "Set your location" as MainActivity joins it: location refused, a place searched by hand. */
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchTest {
 
+    // The app starts Firebase once per process; the next test's app starts it again.
     @After
-    fun close() = AppDriver.close()
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun aPlaceEnteredByHandOrdersTheVenuesByDistanceFromIt() {
@@ -32,12 +30,10 @@ class LocationSearchTest {
         }
         AppDriver.tap("Set your location")
         AppDriver.settle(500)
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppDriver.answerPermissions(activity, allow = false)
         AppDriver.settleUntil { AppDriver.find("Search") != null }
-        (AppDriver.find("Search") as EditText).apply { setText("Shoreditch High Street 51.5233,-0.0755") }
-            .onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppDriver.type("Search", "Shoreditch High Street 51.5233,-0.0755")
+        AppDriver.enter("Search")
         AppDriver.settleUntil { AppDriver.find("Shoreditch High Street") != null }
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

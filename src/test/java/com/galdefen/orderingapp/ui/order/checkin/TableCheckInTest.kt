@@ -1,8 +1,7 @@
 package com.galdefen.orderingapp.ui.order.checkin
 
-import android.content.Intent
-import android.net.Uri
 import com.galdefen.orderingapp.testing.AppDriver
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,14 +14,15 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 class TableCheckInTest {
 
+    // The app starts Firebase once per process; the next test's app starts it again.
     @After
-    fun close() = AppDriver.close()
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun aVenueLinkWithATableChecksInAtThatTableOnceTheVenueShows() {
         val controller = AppDriver.launch()
         AppDriver.settleUntil { AppDriver.find("venuesRecyclerView") != null }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galdefenordering://app/shop/1/table/12")))
+        AppDriver.open(controller, "galdefenordering://app/shop/1/table/12")
         AppDriver.settleUntil {
             // On the venues list (the first venue is its third item), the user opens the venue.
             if (AppDriver.find("venuesRecyclerView") != null) {
