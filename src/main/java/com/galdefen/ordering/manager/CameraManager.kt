@@ -170,10 +170,10 @@ class CameraManager(
      */
     fun destroyCamera() {
         Timber.i("Destroy camera")
-        // The lazy cameraSource is not rebuilt, so any later start uses this same stopped and
-        // released instance.
-        cameraSource.stop()
-        cameraSource.release()
+        // Releasing the camera source releases its detector too; the next start builds both anew.
+        builtCameraSource?.run { stop(); release() } ?: builtBarcodeDetector?.release()
+        builtCameraSource = null
+        builtBarcodeDetector = null
         dispose()
     }
 
@@ -188,8 +188,8 @@ class CameraManager(
         buzzerScanner: Boolean = false,
         enablePaymentOptions: Boolean = false
     ) {
-        // All flags are stored before prepareScanner because the callbacks and the lazy
-        // cameraSource read them later.
+        // All flags are stored before prepareScanner because the callbacks and the cameraSource
+        // built later read them.
         this.surfaceView = view
         this.displayMetrics = metrics
         this.isMobilePlatform = mobilePlatform
@@ -284,18 +284,19 @@ class CameraManager(
 
     // endregion
 
-    private val barcodeDetector: BarcodeDetector by lazy {
-        BarcodeDetector.Builder(context)
+    private var builtBarcodeDetector: BarcodeDetector? = null
+    private val barcodeDetector: BarcodeDetector
+        get() = builtBarcodeDetector ?: BarcodeDetector.Builder(context)
             .setBarcodeFormats(Barcode.ALL_FORMATS)
-            .build()
-    }
+            .build().also { builtBarcodeDetector = it }
 
     /**
-     * Built lazily on first use, so initCamera must set displayMetrics and isMobilePlatform before
-     * the first startCamera. Later calls to initCamera do not change facing or preview size.
-     * Missing metrics request a 0 x 0 preview.
+     * Built on first use after each destroyCamera, so initCamera must set displayMetrics and
+     * isMobilePlatform before startCamera. Missing metrics request a 0 x 0 preview.
      */
-    private val cameraSource: CameraSource by lazy {
+    private var builtCameraSource: CameraSource? = null
+    private val cameraSource: CameraSource
+        get() = builtCameraSource ?: run {
         val cameraSourceWidth: Int = displayMetrics?.widthPixels ?: 0
         val cameraSourceHeight: Int = displayMetrics?.heightPixels ?: 0
 
@@ -316,7 +317,7 @@ class CameraManager(
             .setFacing(facing)
             .setRequestedPreviewSize(cameraSourceWidth, cameraSourceHeight)
             .setAutoFocusEnabled(true)
-            .build()
+            .build().also { builtCameraSource = it }
     }
 
     private val _cameraUiEvent = SingleEventLiveData<CameraUiEvent>()

@@ -100,6 +100,7 @@ class ScannerSearchFragment : BaseDaggerFragment<FragmentScannerSearchBinding>()
                         // Inform user about no results
                         productAdapter.setItems(resource.value, viewModel.getPriceOverwrites(), viewModel.getServiceType())
                         binding.textViewSearchProductErrorMessage.text = getString(R.string.filters_no_products)
+                        binding.textViewSearchProductErrorMessage.visibility = View.VISIBLE
                     } else {
                         // Only items with viewType 1 go to the adapter. Rows of any other view
                         // type are dropped from the results.
