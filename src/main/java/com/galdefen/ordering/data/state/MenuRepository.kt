@@ -590,8 +590,11 @@ class MenuRepository(
 
     // region: Reset
 
+    /**
+     * Clears the state only: a venue load already started (a deep link starts one just before the
+     * order selections are reset) goes on, and a newer load cancels it.
+     */
     fun resetVenue() {
-        _venueDisposable.clear()
         _venue.value = null
         _venueResource.value = VenueResource.Empty
         menuPriceOverwrites = null
@@ -602,7 +605,6 @@ class MenuRepository(
     }
 
     fun resetMenuState() {
-        _menuDisposable?.dispose()
         _menuState.value = Resource.Empty()
     }
 

@@ -1,0 +1,25 @@
+package com.galdefen.orderingapp.ui
+
+import com.galdefen.orderingapp.testing.AppDriver
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A venue link (the manifest's galdefenordering scheme) starts the app on that venue's menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class VenueDeepLinkTest {
+
+    // The app starts Firebase once per process; the next test's app starts it again.
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
+    @Test
+    fun aVenueLinkOpensThatVenuesMenu() {
+        AppDriver.launch("galdefenordering://app/shop/clerkenwell")
+        AppDriver.settleUntil { AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Classic burger")) }
+    }
+}
