@@ -87,11 +87,13 @@ final class CatalogApi {
 
     private JsonElement venueList(Req req) {
         Integer customerId = req.qInt("customer_id");
-        if (customerId != null) store.customer(customerId);
+        // A customer who has activated an area sees that area's venues only.
+        JsonObject area = customerId == null ? null : store.areaByCode(str(store.customer(customerId).profile, "location_code"));
         boolean scanToGo = req.qBool("include_scan_to_go_venue", false);
         JsonArray out = new JsonArray();
         for (JsonObject v : store.venues.values()) {
             if (!scanToGo && "scan_to_go".equals(str(v, "venue_type"))) continue;
+            if (area != null && v.has("area_id") && !integer(area, "id").equals(integer(v, "area_id"))) continue;
             out.add(venueJson(v));
         }
         return obj("venues", out);

@@ -243,7 +243,11 @@ final class CustomerApi {
             c.profile.addProperty("email_confirmed", false);
         }
         if (str(in, "password") != null) c.password = str(in, "password");
-        if (str(in, "location_code") != null) c.profile.addProperty("location_code", str(in, "location_code"));
+        if (str(in, "location_code") != null) {
+            JsonObject area = store.areaByCode(str(in, "location_code"));
+            if (area == null) throw ApiError.invalid("Area code is incorrect");
+            c.profile.addProperty("location_code", str(area, "code"));
+        }
         String image = str(in, "base_64_image");
         if (image != null && !image.isBlank()) {
             byte[] bytes;
@@ -404,8 +408,9 @@ final class CustomerApi {
 
     private JsonElement widgets(Req req) {
         Store.Customer c = customer(req);
-        String area = str(c.profile, "location_code");
-        return obj("config", obj("area_id", area == null ? null : 1, "area_name", area == null ? null : "Area " + area, "area_code", area),
+        JsonObject area = store.areaByCode(str(c.profile, "location_code"));
+        return obj("config", obj("area_id", area == null ? null : integer(area, "id"), "area_name", area == null ? null : str(area, "name"),
+                        "area_code", area == null ? null : str(area, "code")),
                 "extensions", Http.list(store.settingsSeed, "widget_extensions").deepCopy());
     }
 

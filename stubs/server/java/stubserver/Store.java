@@ -134,6 +134,12 @@ final class Store {
         throw new ApiError(404, "VENUE_NOT_FOUND", "Venue '" + slug + "' not found");
     }
 
+    /** The seed area with this code (the code a customer types to activate an area), else null. */
+    JsonObject areaByCode(String code) {
+        for (JsonObject a : objects(venuesSeed, "areas")) if (code != null && code.trim().equalsIgnoreCase(str(a, "code"))) return a;
+        return null;
+    }
+
     JsonObject menu(int venueId) {
         venue(venueId);
         JsonObject m = child(child(menusSeed, "menus"), String.valueOf(venueId));

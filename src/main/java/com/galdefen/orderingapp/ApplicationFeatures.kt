@@ -12,6 +12,10 @@ import com.google.firebase.FirebaseOptions
  * [ORDERING_API_URL_PROPERTY] and [FIREBASE_API_URL_PROPERTY] win (the launcher and the tests set
  * them to the back end's address), else the string resource ordering_api_url is used. Both are read
  * on each access, so a property set later is seen at once.
+ *
+ * The flags that switch whole jobs on or off are settings read the same way: the system property
+ * `ordering.<flag name>` (`true` or `false`, e.g. `-Dordering.enableAreaSupport=true`) wins over the
+ * default written here.
  */
 class ApplicationFeatures {
 
@@ -84,16 +88,16 @@ class ApplicationFeatures {
     // Feature flags
     val enableCustomFonts: Boolean = true
     val fullscreen: Boolean = false
-    val enableScanner: Boolean = true
-    val enableServicesSupport: Boolean = true
+    val enableScanner: Boolean get() = setting("enableScanner", true)
+    val enableServicesSupport: Boolean get() = setting("enableServicesSupport", true)
     val enableCustomizedStyling: Boolean = true
     val darkStatusBarIcons: Boolean = false
     /**
-     * Off: guests may browse and order without an area code (the area flow would send every guest
-     * to the log-in screen first).
+     * Off by default: guests may browse and order without an area code (the area flow sends every
+     * guest to the log-in screen first).
      */
-    val enableAreaSupport: Boolean = false
-    val enableOffersInProfile: Boolean = true
+    val enableAreaSupport: Boolean get() = setting("enableAreaSupport", false)
+    val enableOffersInProfile: Boolean get() = setting("enableOffersInProfile", true)
     val enableSingleVenueNavigation: Boolean = true
     val enableOrderPendingCollection: Boolean = true
     val enablePhoneRequirement: Boolean = true
@@ -101,15 +105,19 @@ class ApplicationFeatures {
     val enableGooglePayGuestPayment: Boolean = true
     val enableEatInAsapTime: Boolean = true
     /**
-     * Off: guests start on the venues home, where ordering begins; loyalty keeps its own tab.
+     * Off by default: guests start on the venues home, where ordering begins; loyalty keeps its own
+     * tab.
      */
-    val enableLoyaltyAsPrimaryNavigation: Boolean = false
-    val enableLoyaltyRewards: Boolean = true
-    val enableNotifications: Boolean = true
+    val enableLoyaltyAsPrimaryNavigation: Boolean get() = setting("enableLoyaltyAsPrimaryNavigation", false)
+    val enableLoyaltyRewards: Boolean get() = setting("enableLoyaltyRewards", true)
+    val enableNotifications: Boolean get() = setting("enableNotifications", true)
     val enableCustomerType: Boolean = true
     val enableUpselling: Boolean = true
     val hideFeedback: Boolean = false
     val highlightAllergenTitles: Boolean = true
     val preselectMarketingConsent: Boolean = false
     val showAllergensQuestion: Boolean = true
+
+    private fun setting(flag: String, default: Boolean): Boolean =
+        System.getProperty("ordering.$flag")?.takeIf { it.isNotBlank() }?.toBoolean() ?: default
 }

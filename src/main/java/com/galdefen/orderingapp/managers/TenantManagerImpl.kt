@@ -40,6 +40,8 @@ class TenantManagerImpl(
         // mark that we are updating
         _appSettingsState.value = AppSettingsState.REPLACING
         val onSuccessConsumer: (TenantData) -> Unit = {
+            // The tenant's info and api settings (API address, guest credential) have no place to
+            // go: the app reads both from ApplicationFeatures, and nothing observes this state.
             clearDisposable()
             _appSettingsState.value = AppSettingsState.SETUP_COMPLETE
         }

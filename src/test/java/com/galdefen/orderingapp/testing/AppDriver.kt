@@ -51,10 +51,13 @@ object AppDriver {
     /** The stub back end, started once. */
     val backend: StubServer by lazy { StubServer.start(0) }
 
-    /** Points the app's API settings at the stub back end and starts the launcher activity, or the one the manifest opens [url] with. */
-    fun launch(url: String? = null): ActivityController<Activity> {
-        System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, backend.baseUrl())
-        System.setProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY, backend.baseUrl())
+    /**
+     * Points the app's API settings at the stub back end ([server]: the shared one unless a test brings its own, to keep the
+     * changes it makes there) and starts the launcher activity, or the one the manifest opens [url] with.
+     */
+    fun launch(url: String? = null, server: StubServer = backend): ActivityController<Activity> {
+        System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, server.baseUrl())
+        System.setProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY, server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         // A device always has an ANDROID_ID (feedback sends it); Robolectric starts with none.
         android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")

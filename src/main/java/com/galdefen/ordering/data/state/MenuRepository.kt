@@ -318,7 +318,9 @@ class MenuRepository(
     // region: Venue list
 
     /**
-     * With a single venue (and no areas) that venue is opened straight away.
+     * With a single venue (and no areas) that venue is opened straight away. showScanToGo asks for
+     * the whole list, scan-to-go venues included: the venues screen (its applyToAll) splits that
+     * one list between its venue and scanner tabs, and the areas screen passes its area flag.
      */
     fun loadVenueListData(menuType: MenuType, enableAreaSupport: Boolean, showScanToGo: Boolean = false) {
         _venueListState.value = Resource.Loading()
