@@ -75,7 +75,8 @@ object AppDriver {
 
     /**
      * Runs the main looper (timers included) for [millis], its clock no faster than real time;
-     * returns the toasts shown since the last settle and the snackbars shown meanwhile.
+     * returns the toasts shown and notifications posted since the last settle and the snackbars
+     * shown meanwhile.
      */
     fun settle(millis: Long = 3000): List<String> {
         val snackbars = linkedSetOf<String>()
@@ -90,9 +91,13 @@ object AppDriver {
                 .forEach { snackbars += "snackbar: ${(it as TextView).text}" }
         }
         val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
-        return toasts.drop(toastsSeen).map { "toast: ${ReflectionHelpers.getField<String>(shadowOf(it), "text")}" }.also { toastsSeen = toasts.size } + snackbars
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).activeNotifications
+            .map { it.notification }.filter { notificationsSeen.add(it) }
+            .map { "notification (channel ${it.channelId}): ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}" }
+        return toasts.drop(toastsSeen).map { "toast: ${ReflectionHelpers.getField<String>(shadowOf(it), "text")}" }.also { toastsSeen = toasts.size } + notifications + snackbars
     }
     private var toastsSeen = 0
+    private val notificationsSeen = mutableSetOf<Notification>()
 
     /** Runs the main looper until [done] holds, failing after [timeoutMillis]. */
     fun settleUntil(timeoutMillis: Long = 15000, done: () -> Boolean) {
@@ -133,10 +138,14 @@ object AppDriver {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
     }
 
-    /** Delivers a message with [data] ("k=v,k=v"; gcm.n.e=1 and gcm.n.title/body give it a notification part) to the app's messaging service, as Firebase does. */
+    /**
+     * Delivers a message with [data] ("k=v,k=v"; gcm.n.e=1 and gcm.n.title/body give it a notification part, from=/topics/NAME
+     * makes it a message of that topic) to the app's messaging service, as Firebase does: built from the delivered extras.
+     */
     fun push(data: String) {
-        val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .setData(data.split(',').associate { it.substringBefore('=').trim() to it.substringAfter('=') }).build()
+        val message = RemoteMessage(android.os.Bundle().apply {
+            data.split(',').forEach { putString(it.substringBefore('=').trim(), it.substringAfter('=')) }
+        })
         Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get().onMessageReceived(message)
     }
 

@@ -118,7 +118,7 @@ internal class NotificationManagerImpl(
     private fun createTopic(
         topicPrefix: String
     ): String =
-        "${features.get().pushIdentifierPrefix}"
+        "${features.get().pushIdentifierPrefix}$topicPrefix"
 
     private fun checkForExistingChannel(channelId: String): NotificationChannel? {
         return notificationManager.getNotificationChannel(channelId).also {
