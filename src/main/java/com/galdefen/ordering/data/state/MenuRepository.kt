@@ -318,7 +318,9 @@ class MenuRepository(
     // region: Venue list
 
     /**
-     * With a single venue (and no areas) that venue is opened straight away.
+     * With a single venue (and no areas) that venue is opened straight away. showScanToGo asks for
+     * the whole list, scan-to-go venues included: the venues screen (its applyToAll) splits that
+     * one list between its venue and scanner tabs, and the areas screen passes its area flag.
      */
     fun loadVenueListData(menuType: MenuType, enableAreaSupport: Boolean, showScanToGo: Boolean = false) {
         _venueListState.value = Resource.Loading()
@@ -590,8 +592,11 @@ class MenuRepository(
 
     // region: Reset
 
+    /**
+     * Clears the state only: a venue load already started (a deep link starts one just before the
+     * order selections are reset) goes on, and a newer load cancels it.
+     */
     fun resetVenue() {
-        _venueDisposable.clear()
         _venue.value = null
         _venueResource.value = VenueResource.Empty
         menuPriceOverwrites = null
@@ -602,7 +607,6 @@ class MenuRepository(
     }
 
     fun resetMenuState() {
-        _menuDisposable?.dispose()
         _menuState.value = Resource.Empty()
     }
 
