@@ -2,7 +2,8 @@
  * Stand-in for the app's ordering back end, for local runs and tests (not the real server).
  * Customer side: sign-up / sign-in (email, phone, loyalty card), profile, deletion, password
  * reset, e-mail verification, loyalty card, points and rewards, personal offers, subscriptions,
- * saved payment methods and payment-provider tokens (recorded only, nothing is charged).
+ * saved payment methods and payment-provider tokens (card charges are declined unless a test
+ * approves them through StubServer.setCardChargeForTests).
  */
 package stubserver;
 
@@ -439,7 +440,7 @@ final class CustomerApi {
             }
         }
         JsonObject card = paymentMethod(c, integer(in, "payment_method_id"));
-        if (bool(card, "declined")) throw new ApiError(400, "PAYMENT_ERROR", "Your card was declined");
+        String payment = charge();
         OffsetDateTime now = OffsetDateTime.now(Http.clock);
         JsonObject sub = plan.deepCopy();
         sub.remove("id");
@@ -453,7 +454,7 @@ final class CustomerApi {
         sub.add("cancelled_at", null);
         sub.addProperty("cancel_at_period_end", false);
         c.subscriptions.add(sub);
-        if (bool(card, "requires_action")) {
+        if ("awaiting_payment".equals(payment)) {
             setStatus(sub, "PENDING", "Pending payment");
             throw new ApiError(402, "JUDO_PAYMENT_REQUIRES_ACTION", "Your bank needs to confirm this payment")
                     .with("subscription_id", integer(sub, "id"))
@@ -511,6 +512,15 @@ final class CustomerApi {
 
     // ---- payment methods (recorded only) ----------------------------------------------------------
 
+    /** Charges a card, nonce or token: paid | awaiting_payment, or 400 declined, as the test switch says. */
+    static String charge() {
+        return switch (StubServer.cardCharge) {
+            case PAID -> "paid";
+            case NEEDS_ACTION -> "awaiting_payment";
+            case DECLINED -> throw new ApiError(400, "PAYMENT_ERROR", "Your card was declined");
+        };
+    }
+
     private JsonObject paymentMethod(Store.Customer c, Integer id) {
         if (id == null) throw ApiError.invalid("Choose a payment card");
         for (JsonObject pm : c.paymentMethods) if (id.equals(integer(pm, "id"))) return pm;
@@ -566,17 +576,15 @@ final class CustomerApi {
         }
         if (reference == null || reference.isBlank()) throw ApiError.invalid("Card token can't be blank");
         String ref = reference.toLowerCase(Locale.ROOT);
-        boolean needsAction = ref.contains("3155") || ref.contains("authentication") || ref.contains("3ds");
-        boolean declined = ref.contains("0002") || ref.contains("declin");
         if (lastFour == null) {
             String digits = Store.digits(reference);
-            lastFour = needsAction ? "3155" : declined ? "0002" : digits.length() >= 4 ? digits.substring(digits.length() - 4) : "4242";
+            lastFour = digits.length() >= 4 ? digits.substring(digits.length() - 4) : "4242";
         }
         if (scheme == null) scheme = ref.contains("master") ? "Mastercard" : ref.contains("amex") ? "American Express" : "Visa";
         JsonObject pm = obj("id", store.newPaymentMethodId(), "last_four", Integer.parseInt(lastFour.replaceAll("\\D", "0")),
                 "image_url", null, "card_type", scheme, "display_text", scheme + " ending " + lastFour,
                 "default", c.paymentMethods.isEmpty(), "provider", provider, "reference", reference,
-                "requires_action", needsAction, "declined", declined, "venue_id", integer(src, "venue_id"));
+                "venue_id", integer(src, "venue_id"));
         c.paymentMethods.add(pm);
         JsonObject out = publicCard(pm);
         out.add("payment_method", publicCard(pm));

@@ -187,7 +187,7 @@ final class OrderApi {
         BigDecimal points = o.total.subtract(tip).multiply(BigDecimal.valueOf(pointsPerPound()));
         o.pointsEarned = points.setScale(0, RoundingMode.FLOOR).intValue();
 
-        // Payment: recorded only. Cards/nonces marked "3DS" need a customer step (402); "declined" ones fail (400).
+        // Payment: a card, nonce or token is charged as StubServer.setCardChargeForTests says (declined unless a test approves).
         String payment = takePayment(in, customer, o);
         Store.Order placed = store.newOrder(uuid);
         copy(o, placed);
@@ -260,7 +260,8 @@ final class OrderApi {
     private String takePayment(JsonObject in, Store.Customer customer, Store.Order o) {
         if (bool(in, "pay_with_cash")) return "cash";
         Integer cardId = integer(in, "payment_method_id");
-        String nonce = str(in, "stripe_nonce") != null ? str(in, "stripe_nonce") : str(in, "braintree_nonce");
+        // The app sends stripe_nonce "" when it has none.
+        String nonce = str(in, "stripe_nonce") != null && !str(in, "stripe_nonce").isEmpty() ? str(in, "stripe_nonce") : str(in, "braintree_nonce");
         JsonObject judo = child(in, "judo_nonce");
         if (judo != null) nonce = str(judo, "token") != null ? str(judo, "token") : String.valueOf(str(judo, "card_details"));
         if (cardId != null) {
@@ -268,14 +269,9 @@ final class OrderApi {
             JsonObject card = null;
             for (JsonObject pm : customer.paymentMethods) if (cardId.equals(integer(pm, "id"))) card = pm;
             if (card == null) throw ApiError.invalid("Payment card " + cardId + " is not one of yours");
-            if (bool(card, "declined")) throw new ApiError(400, "PAYMENT_ERROR", "Your card was declined");
-            return bool(card, "requires_action") ? "awaiting_payment" : "paid";
+            return CustomerApi.charge();
         }
-        if (nonce != null) {
-            String n = nonce.toLowerCase(Locale.ROOT);
-            if (n.contains("declin") || n.contains("0002")) throw new ApiError(400, "PAYMENT_ERROR", "Your card was declined");
-            return n.contains("3155") || n.contains("authentication") || n.contains("3ds") ? "awaiting_payment" : "paid";
-        }
+        if (nonce != null) return CustomerApi.charge();
         Integer loyaltyCardId = integer(in, "loyalty_card_id");
         if (loyaltyCardId != null) {
             if (customer == null || customer.loyaltyCardId != loyaltyCardId) throw ApiError.invalid("Loyalty card " + loyaltyCardId + " is not yours");

@@ -73,6 +73,17 @@ public final class StubServer {
     /** Pins the time the server answers by (opening hours, time slots, expiry); null restores the real clock. */
     public static void setClock(java.time.Clock clock) { Http.clock = clock == null ? java.time.Clock.systemUTC() : clock; }
 
+    /** What charging a card, nonce or token answers: declined unless a test switches it. */
+    public enum CardCharge { DECLINED, PAID, NEEDS_ACTION }
+
+    static volatile CardCharge cardCharge = CardCharge.DECLINED;
+
+    /**
+     * Billing switch for tests only: card charges are DECLINED by default; PAID approves them,
+     * NEEDS_ACTION asks for a payment step (402); null restores DECLINED.
+     */
+    public static void setCardChargeForTests(CardCharge outcome) { cardCharge = outcome == null ? CardCharge.DECLINED : outcome; }
+
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     public void stop() {

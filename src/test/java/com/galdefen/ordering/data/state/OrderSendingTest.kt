@@ -18,13 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /**
  * Sending the cart as an order through OrderRepository.sendOrder as checkout does, and following
  * currentOrder: created, status polled (on a virtual clock, so the 5 s poll delay costs nothing)
- * until processed, and the payment refusals (402 needs confirmation, 400 declined).
+ * until processed, and the payment refusals (402 needs confirmation, 400 declined: the stub
+ * declines card charges unless the test switches them).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,6 +40,7 @@ class OrderSendingTest {
 
     @After
     fun stop() {
+        StubServer.setCardChargeForTests(null)
         RxJavaPlugins.reset()
         proxy.close()
         backend.close()
@@ -82,6 +85,7 @@ class OrderSendingTest {
     @Test
     fun aCardNeedingConfirmationAsksForItWithTheServersPaymentIntent() {
         component.signIn("alice@example.com", "password123")
+        StubServer.setCardChargeForTests(StubServer.CardCharge.NEEDS_ACTION)
         orders.sendOrder(braintreePaymentMethodId = 502)
         pollUntil { states.isNotEmpty() }
 
@@ -95,7 +99,8 @@ class OrderSendingTest {
     @Test
     fun aDeclinedCardEndsInTheDeclineMessage() {
         component.signIn("alice@example.com", "password123")
-        orders.sendOrder(braintreePaymentMethodId = 503)
+        // Card charges are declined unless a test approves them, whichever card it is.
+        orders.sendOrder(braintreePaymentMethodId = 501)
         pollUntil { states.isNotEmpty() }
 
         assertEquals("Your card was declined", (states.single() as OrderState.Error).error)
