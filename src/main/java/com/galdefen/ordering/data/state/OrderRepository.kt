@@ -120,8 +120,8 @@ class OrderRepository(
     private var selectedPodValue: BringToPodTimeValue? = null
     private var isAsapTime: Boolean = false
 
-    private val _selectedTable = MutableLiveData<Table>()
-    val selectedTable: LiveData<Table>
+    private val _selectedTable = MutableLiveData<Table?>()
+    val selectedTable: LiveData<Table?>
         get() = _selectedTable
 
     private val _selectedServiceOptions = MutableLiveData<List<DeliveryWindow>>()

@@ -123,7 +123,7 @@ class CheckoutViewModel constructor(
 
     val selectedLocation: LiveData<ChildLocation> = orderRepository.selectedLocation
     val selectedPaymentMethod = paymentMethodRepository.selectedPaymentMethod
-    val selectedTable: LiveData<Table> = orderRepository.selectedTable
+    val selectedTable: LiveData<Table?> = orderRepository.selectedTable
     val selectedTime: LiveData<SelectedTime?> = orderRepository.selectedTime
 
     /**
