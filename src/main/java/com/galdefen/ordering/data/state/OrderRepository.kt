@@ -132,8 +132,8 @@ class OrderRepository(
     val selectedDeliveryWindows: LiveData<List<DeliveryWindow>>
         get() = _selectedDeliveryWindows
 
-    private val _selectedLocation = MutableLiveData<ChildLocation>()
-    val selectedLocation: LiveData<ChildLocation>
+    private val _selectedLocation = MutableLiveData<ChildLocation?>()
+    val selectedLocation: LiveData<ChildLocation?>
         get() = _selectedLocation
 
     private val _locationsLevel = MutableLiveData<Resource<LocationLevels>>()
@@ -149,20 +149,20 @@ class OrderRepository(
     var deliveryHouseNumber: String? = null
         private set
 
-    private val _deliveryNotes = MutableLiveData<String>()
-    val deliveryNotes: LiveData<String>
+    private val _deliveryNotes = MutableLiveData<String?>()
+    val deliveryNotes: LiveData<String?>
         get() = _deliveryNotes
 
-    private val _guestContactDetails = MutableLiveData<GuestContactDetails>()
-    val guestContactDetails: LiveData<GuestContactDetails>
+    private val _guestContactDetails = MutableLiveData<GuestContactDetails?>()
+    val guestContactDetails: LiveData<GuestContactDetails?>
         get() = _guestContactDetails
 
     private val _confirmedPhoneNumber = MutableLiveData<String?>()
     val confirmedPhoneNumber: LiveData<String?>
         get() = _confirmedPhoneNumber
 
-    private val _selectedCustomerType = MutableLiveData<CustomerType>()
-    val selectedCustomerType: LiveData<CustomerType>
+    private val _selectedCustomerType = MutableLiveData<CustomerType?>()
+    val selectedCustomerType: LiveData<CustomerType?>
         get() = _selectedCustomerType
 
     var customerType: CustomerType?
@@ -171,12 +171,12 @@ class OrderRepository(
             _selectedCustomerType.value = value
         }
 
-    private val _containsAllergies = MutableLiveData<Boolean>()
-    val containsAllergies: LiveData<Boolean>
+    private val _containsAllergies = MutableLiveData<Boolean?>()
+    val containsAllergies: LiveData<Boolean?>
         get() = _containsAllergies
 
     private val _isServiceChargeApplied = MutableLiveData<Boolean>()
-    private val _isScannerEnabled = MutableLiveData<Boolean>()
+    private val _isScannerEnabled = MutableLiveData(false)
     private var pendingOrderCollection: Boolean = false
     private var buzzer: String? = null
 

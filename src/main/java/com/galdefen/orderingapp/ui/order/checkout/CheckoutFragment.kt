@@ -77,8 +77,9 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
 
     private lateinit var checkoutAdapter: CheckoutAdapter
     /**
-     * Stays true until the empty-cart exit has been scheduled once. Every later destination-change
-     * callback sees false and does nothing, so the exit is never queued twice.
+     * Stays true until the empty-cart exit has been scheduled once, or an order has been placed.
+     * Every later destination-change callback sees false and does nothing, so the exit is never
+     * queued twice.
      */
     private var allowCheckoutExitIfCartEmpty = true
     /**
@@ -215,8 +216,6 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                         return@setSafeOnClickListener
                     }
 
-                    // When isScannerEnabled has no value yet, neither branch runs and the tap does
-                    // nothing.
                     if (scannerEnabled == false &&
                         ((viewModel.selectedTime.value != null && isCustomerTypeSatisfiesPayment() && viewModel.selectedPaymentMethod.value != null)
                         || (viewModel.selectedTime.value != null && viewModel.totalPriceWithDiscount.value.isZero()))) {
@@ -598,7 +597,12 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     val dialog = builder.create()
                     dialog.show()
                 }
-                is UiEventCheckout.OrderPlaced -> findNavController().safeNavigation(R.id.action_navigation_checkout_to_orderStatusDialogFragment)
+                is UiEventCheckout.OrderPlaced -> {
+                    // The order status takes over: a placed order empties the cart, and its
+                    // success screen must not be left for the empty-cart exit below.
+                    allowCheckoutExitIfCartEmpty = false
+                    findNavController().safeNavigation(R.id.action_navigation_checkout_to_orderStatusDialogFragment)
+                }
                 is UiEventCheckout.MakeGPayRequest -> initGooglePay(it.paymentPlatform)
                 is UiEventCheckout.GooglePaySetupError -> Toast.makeText(context, getString(R.string.google_payment_setup_error), Toast.LENGTH_SHORT).show()
                 is UiEventCheckout.ShowDiscountRemovalAlert -> {

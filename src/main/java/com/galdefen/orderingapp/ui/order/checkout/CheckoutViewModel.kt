@@ -121,7 +121,7 @@ class CheckoutViewModel constructor(
                 LocationInfo.LocationNotFound
         }
 
-    val selectedLocation: LiveData<ChildLocation> = orderRepository.selectedLocation
+    val selectedLocation: LiveData<ChildLocation?> = orderRepository.selectedLocation
     val selectedPaymentMethod = paymentMethodRepository.selectedPaymentMethod
     val selectedTable: LiveData<Table?> = orderRepository.selectedTable
     val selectedTime: LiveData<SelectedTime?> = orderRepository.selectedTime
@@ -572,7 +572,7 @@ class CheckoutViewModel constructor(
 
     val deliveryHouseNumber: String? get() = orderRepository.deliveryHouseNumber
 
-    val guestContactDetails: LiveData<GuestContactDetails>
+    val guestContactDetails: LiveData<GuestContactDetails?>
         get() = orderRepository.guestContactDetails
 
     fun getLocationsByLevel() {

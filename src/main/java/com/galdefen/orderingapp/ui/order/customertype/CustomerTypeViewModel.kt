@@ -14,7 +14,7 @@ class CustomerTypeViewModel(
      * Holds only the choice made in this sheet; it is empty until a type is tapped.
      */
     private val _selectedCustomerType = MutableLiveData<CustomerType>()
-    val preselectedCustomerType: LiveData<CustomerType>
+    val preselectedCustomerType: LiveData<CustomerType?>
         get() = orderRepository.selectedCustomerType
 
     val selectedCustomerType: LiveData<CustomerType>

@@ -17,7 +17,7 @@ class GuestDetailsViewModel(
     private val features: Provider<ApplicationFeatures>,
 ) : ViewModel() {
 
-    val guestContactDetails: LiveData<GuestContactDetails>
+    val guestContactDetails: LiveData<GuestContactDetails?>
         get() = orderRepository.guestContactDetails
 
     /**

@@ -9,7 +9,7 @@ class NotesViewModel(val orderRepository: OrderRepository) : ViewModel() {
     /**
      * Delivery notes LiveData object from the Order Repository
      */
-    val notes: LiveData<String> get() = orderRepository.deliveryNotes
+    val notes: LiveData<String?> get() = orderRepository.deliveryNotes
 
     /**
      * Set deliveryNotes in the Order Repository

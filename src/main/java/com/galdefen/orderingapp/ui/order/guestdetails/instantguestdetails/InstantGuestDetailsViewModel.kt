@@ -58,6 +58,6 @@ class InstantGuestDetailsViewModel(
     val enablePhoneRequirement: Boolean
         get() = features.get().enablePhoneRequirement
 
-    val guestContactDetails: LiveData<GuestContactDetails>
+    val guestContactDetails: LiveData<GuestContactDetails?>
         get() = orderRepository.guestContactDetails
 }
