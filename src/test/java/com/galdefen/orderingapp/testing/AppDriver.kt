@@ -44,16 +44,39 @@ object AppDriver {
             ?: error("the manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(activityClass, intent).setup()
+        return Robolectric.buildActivity(activityClass, intent).setup().also { launched = it }
     }
+
+    private var launched: ActivityController<Activity>? = null
 
     /** Runs the main looper (timers included) for [millis] of clock time. */
     fun settle(millis: Long = 3000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runStartedActivity()
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * As the system would: runs an activity of the app that the launched activity started for a
+     * result (e.g. a payment SDK's screen) in front of it and, once it has finished, restarts the
+     * launched activity with its result.
+     */
+    private fun runStartedActivity() {
+        val controller = launched ?: return
+        val started = shadowOf(controller.get()).nextStartedActivityForResult ?: return
+        val component = started.intent.component ?: return
+        controller.pause()
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started.intent).setup()
+        controller.stop()
+        check(screen.get().isFinishing) { "${component.className} stays open; the driver only runs screens that answer at once" }
+        controller.restart()
+        shadowOf(controller.get()).receiveResult(started.intent, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
+        controller.resume()
+        screen.destroy()
     }
 
     /** Runs the main looper until [done] holds, failing after [timeoutMillis]. */
@@ -62,6 +85,7 @@ object AppDriver {
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; on screen: ${visibleTexts()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runStartedActivity()
             Thread.sleep(10)
         }
     }

@@ -121,10 +121,11 @@ class AddJudoCardFragment: BaseDaggerFragment<FragmentAddJudoCardBinding>()  {
                 3 ->
                     closeJudoActivity()
                 JUDO_ERROR_CODE -> {
-                    closeJudoActivity()
                     val judoError: JudoError? = data?.getParcelableExtra("com.talrono.judokit.android.error")
-                    // No toast is shown when the error or its message is null.
+                    // No toast is shown when the error or its message is null. It is shown before
+                    // the back press, which can take this fragment off its context at once.
                     judoError?.message?.let { showErrorMessage(it) }
+                    closeJudoActivity()
                 }
             }
         }
