@@ -1,0 +1,73 @@
+package com.galdefen.orderingapp.ui.order.checkout
+
+import com.galdefen.orderingapp.testing.AppDriver
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * Placing an order from the start, as the app joins it: alice signs in at checkout (Clerkenwell,
+ * collection tomorrow) and pays with her saved card. The stub back end declines card charges
+ * unless the test approves them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class PlaceOrderTest {
+
+    @After
+    fun stop() {
+        StubServer.setCardChargeForTests(null)
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Taps [name] once [shown] is on screen, at a person's pace (sheets close before the next tap). */
+    private fun tap(name: String, shown: String = name) {
+        AppDriver.settleUntil { AppDriver.find(shown) != null }
+        AppDriver.tap(name)
+        AppDriver.settle(500)
+    }
+
+    private fun completeOrderWithAlicesCard() {
+        AppDriver.launch()
+        AppDriver.settleUntil {
+            AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }
+            AppDriver.find("Galdefen Kitchen Clerkenwell") != null
+        }
+        tap("Galdefen Kitchen Clerkenwell")
+        tap("Click & collect", shown = "How would you like to order?")
+        // The menu loads again for the service chosen.
+        AppDriver.settle(2000)
+        listOf("Drinks", "Cola", "buttonOptionsAddProduct", "linearLayoutCartOverview", "Sign in").forEach { tap(it) }
+        AppDriver.settleUntil { AppDriver.find("loginWithEmailEmail") != null }
+        AppDriver.type("loginWithEmailEmail", "alice@example.com")
+        AppDriver.type("loginWithEmailPassword", "password123")
+        tap("loginWithEmailButton")
+        tap("Please select", shown = "Add phone")
+        listOf("Tomorrow", "09:00", "Add time", "Customer type", "Student", "Select", "Add phone", "Set phone number",
+            "Select payment method", "Visa ending 4242", "checkoutCompleteOrderButton").forEach { tap(it) }
+    }
+
+    @Test
+    fun anApprovedCardPaymentEndsOnTheSuccessScreenWithTheOrder() {
+        StubServer.setCardChargeForTests(StubServer.CardCharge.PAID)
+        completeOrderWithAlicesCard()
+
+        AppDriver.settleUntil(30_000) { AppDriver.find("Thank you for your order!") != null }
+        assertTrue(AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Cola", "£2.50")))
+    }
+
+    @Test
+    fun aDeclinedCardShowsTheDeclineAndLeadsBackToCheckout() {
+        completeOrderWithAlicesCard()
+
+        AppDriver.settleUntil { AppDriver.find("Your card was declined") != null }
+        AppDriver.tap("Retry")
+        AppDriver.settleUntil { AppDriver.find("checkoutCompleteOrderButton") != null && AppDriver.find("Retry") == null }
+        assertTrue(AppDriver.visibleTexts().contains("Visa ending 4242"))
+    }
+}
