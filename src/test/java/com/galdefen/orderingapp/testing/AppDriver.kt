@@ -70,8 +70,10 @@ object AppDriver {
         val name = context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: error("no activity of the manifest takes $intent")
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(activityClass, intent).setup()
+        return Robolectric.buildActivity(activityClass, intent).setup().also { launched = it }
     }
+
+    private var launched: ActivityController<Activity>? = null
 
     /**
      * Runs the main looper (timers included) for [millis], its clock no faster than real time;
@@ -83,6 +85,7 @@ object AppDriver {
         var last = System.currentTimeMillis()
         val end = last + millis
         while (last < end) {
+            runStartedActivity()
             Thread.sleep(10)
             val now = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
@@ -99,12 +102,35 @@ object AppDriver {
     private var toastsSeen = 0
     private val notificationsSeen = mutableSetOf<Notification>()
 
+    /**
+     * As the system would: runs an activity of the app that the launched activity started for a
+     * result (e.g. a payment SDK's screen) in front of it and, once it has finished, restarts the
+     * launched activity with its result.
+     */
+    private fun runStartedActivity() {
+        val controller = launched ?: return
+        // Only the app's own screens (an explicit intent); another app's (the camera's) is left to its step.
+        val started = shadowOf(controller.get()).peekNextStartedActivityForResult() ?: return
+        val component = started.intent.component ?: return
+        shadowOf(controller.get()).nextStartedActivityForResult
+        controller.pause()
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started.intent).setup()
+        controller.stop()
+        check(screen.get().isFinishing) { "${component.className} stays open; the driver only runs screens that answer at once" }
+        controller.restart()
+        shadowOf(controller.get()).receiveResult(started.intent, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
+        controller.resume()
+        screen.destroy()
+    }
+
     /** Runs the main looper until [done] holds, failing after [timeoutMillis]. */
     fun settleUntil(timeoutMillis: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; on screen: ${visibleTexts()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runStartedActivity()
             Thread.sleep(10)
         }
     }
