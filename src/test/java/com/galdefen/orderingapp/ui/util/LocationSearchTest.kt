@@ -39,7 +39,7 @@ class LocationSearchTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val venues = host.childFragmentManager.fragments.filterIsInstance<VenuesFragment>().single().viewModel.venueListWithPromotions.value
         assertEquals(
-            listOf("Galdefen Market Hall Shoreditch", "Galdefen Kitchen Clerkenwell", "Galdefen Food Hall Farringdon"),
+            listOf("Galdefen Market Hall Shoreditch", "Galdefen Kitchen Clerkenwell", "Galdefen Food Hall Farringdon", "Galdefen Deli Bloomsbury"),
             (venues as Resource.Complete).value.filterIsInstance<VenueListType.Venues>().map { it.venue?.name }
         )
     }
