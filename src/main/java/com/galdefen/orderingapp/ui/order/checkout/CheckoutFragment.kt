@@ -1016,8 +1016,13 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                 enableAllergiesLayout()
             }
             ServiceType.WEB_BRING_TO_POD -> {
+                enableCustomerTypeLayout()
                 enableAllergiesLayout()
                 binding.constrainLayoutBringToPod.isVisible = true
+
+                if (viewModel.showPhoneLayoutIfNecessary()) {
+                    enablePhoneNumberLayout()
+                }
             }
             ServiceType.WEB_INSTANT_ORDER -> {
                 // For instant orders, the instant guest details row is shown only to guests.

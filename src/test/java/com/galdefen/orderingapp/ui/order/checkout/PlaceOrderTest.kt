@@ -12,8 +12,8 @@ import stubserver.StubServer
 
 /**
  * Placing an order from the start, as the app joins it: alice signs in at checkout (Clerkenwell,
- * collection tomorrow) and pays with her saved card. The stub back end declines card charges
- * unless the test approves them.
+ * collection tomorrow) and pays with her saved card, or (Farringdon, a pod tomorrow) with her points.
+ * The stub back end declines card charges unless the test approves them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -32,25 +32,29 @@ class PlaceOrderTest {
         AppDriver.settle(500)
     }
 
-    private fun completeOrderWithAlicesCard() {
+    /** Orders [item] at [venue] for [service] as alice, signing in at checkout, then taps [checkout] there. */
+    private fun orderAsAlice(venue: String, service: String, item: String, vararg checkout: String) {
         AppDriver.launch()
         AppDriver.settleUntil {
             AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }
-            AppDriver.find("Galdefen Kitchen Clerkenwell") != null
+            AppDriver.find(venue) != null
         }
-        tap("Galdefen Kitchen Clerkenwell")
-        tap("Click & collect", shown = "How would you like to order?")
+        tap(venue)
+        tap(service, shown = "How would you like to order?")
         // The menu loads again for the service chosen.
         AppDriver.settle(2000)
-        listOf("Drinks", "Cola", "buttonOptionsAddProduct", "linearLayoutCartOverview", "Sign in").forEach { tap(it) }
+        listOf("Drinks", item, "buttonOptionsAddProduct", "linearLayoutCartOverview", "Sign in").forEach { tap(it) }
         AppDriver.settleUntil { AppDriver.find("loginWithEmailEmail") != null }
         AppDriver.type("loginWithEmailEmail", "alice@example.com")
         AppDriver.type("loginWithEmailPassword", "password123")
         tap("loginWithEmailButton")
         tap("Please select", shown = "Add phone")
-        listOf("Tomorrow", "09:00", "Add time", "Customer type", "Student", "Select", "Add phone", "Set phone number",
-            "Select payment method", "Visa ending 4242", "checkoutCompleteOrderButton").forEach { tap(it) }
+        checkout.forEach { tap(it) }
     }
+
+    private fun completeOrderWithAlicesCard() = orderAsAlice("Galdefen Kitchen Clerkenwell", "Click & collect", "Cola",
+        "Tomorrow", "09:00", "Add time", "Customer type", "Student", "Select", "Add phone", "Set phone number",
+        "Select payment method", "Visa ending 4242", "checkoutCompleteOrderButton")
 
     @Test
     fun anApprovedCardPaymentEndsOnTheSuccessScreenWithTheOrder() {
@@ -69,5 +73,19 @@ class PlaceOrderTest {
         AppDriver.tap("Retry")
         AppDriver.settleUntil { AppDriver.find("checkoutCompleteOrderButton") != null && AppDriver.find("Retry") == null }
         assertTrue(AppDriver.visibleTexts().contains("Visa ending 4242"))
+    }
+
+    @Test
+    fun aPodOrderPaidWithPointsIsCollectedFromTheHomeWidget() {
+        orderAsAlice("Galdefen Food Hall Farringdon", "Pick up from a pod", "Flat white",
+            "Tomorrow", "09:00 - 09:30", "Add time", "Customer type", "Student", "Select", "Add phone", "Set phone number",
+            "Select payment method", "420 points", "checkoutCompleteOrderButton")
+        tap("Close receipt", shown = "Thank you for your order!")
+        AppDriver.settleUntil {
+            AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView@1") }
+            AppDriver.find("Tap to collect") != null
+        }
+        tap("Tap to collect")
+        assertTrue(AppDriver.visibleTexts().contains("Your pickup code is 5000"))
     }
 }
