@@ -668,7 +668,7 @@ final class OrderApi {
         Integer rating = integer(in, "rating");
         if (rating == null || rating < 1 || rating > 5) throw ApiError.invalid("rating must be 1 to 5");
         Integer orderId = integer(in, "orderId");
-        if (orderId != null) store.order(String.valueOf(orderId)).feedbackExist = true;
+        if (orderId != null) store.order(String.valueOf(orderId)); // a rating; feedback_exist tells of a complaint sent
         store.record("feedback", in.deepCopy());
         return new JsonObject();
     }

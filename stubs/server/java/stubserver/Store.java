@@ -241,7 +241,7 @@ final class Store {
         c.id = integer(seed, "id");
         nextCustomerId = Math.max(nextCustomerId, c.id + 1);
         JsonObject profile = seed.deepCopy();
-        for (String k : List.of("password", "card_number", "points", "payment_methods", "subscriptions", "joined_offers")) profile.remove(k);
+        for (String k : List.of("password", "card_number", "points", "payment_methods", "subscriptions", "joined_offers", "past_orders")) profile.remove(k);
         fillCustomer(c, profile, str(seed, "password"), integer(seed, "points"));
         c.cardNumber = str(seed, "card_number");
         c.qrCode = "QR-" + c.cardNumber;
@@ -254,6 +254,7 @@ final class Store {
         for (JsonElement id : Http.list(seed, "joined_offers")) {
             for (JsonObject o : objects(loyaltySeed, "personal_offers")) if (id.getAsString().equals(str(o, "id"))) joinOffer(c, o);
         }
+        for (JsonObject o : objects(seed, "past_orders")) pastOrder(c, o);
     }
 
     private void fillCustomer(Customer c, JsonObject profile, String password, int points) {
@@ -410,6 +411,30 @@ final class Store {
         ordersByUuid.put(uuid, o);
         ordersById.put(o.id, o);
         return o;
+    }
+
+    /**
+     * A seed order of c (its id, the order fields the app sends, "placed" a duration from the
+     * stub's clock): priced from the menu as a new order is, paid and done.
+     */
+    private void pastOrder(Customer c, JsonObject seed) {
+        Order o = new Order();
+        o.id = integer(seed, "id");
+        o.uuid = java.util.UUID.nameUUIDFromBytes(("order-" + o.id).getBytes(StandardCharsets.UTF_8)).toString();
+        o.createdAt = Http.format(OffsetDateTime.now(Http.clock).plus(Duration.parse(str(seed, "placed"))));
+        o.updatedAt = o.createdAt;
+        o.confirmationCode = String.format(Locale.ROOT, "%03d", o.id % 1000);
+        o.venueId = integer(seed, "venue_id");
+        o.customerId = c.id;
+        o.serviceType = str(seed, "service_type");
+        o.request = seed;
+        o.priced = Pricing.price(this, o.venueId, o.serviceType, Http.list(seed, "line_items_attributes"), c);
+        o.total = Http.money(o.priced.afterDiscounts());
+        o.vat = Pricing.vatOf(o.total);
+        o.pointsEarned = o.total.multiply(BigDecimal.valueOf(integer(child(loyaltySeed, "scheme"), "points_per_pound_spent"))).intValue();
+        o.stage = 3; // done
+        ordersByUuid.put(o.uuid, o);
+        ordersById.put(o.id, o);
     }
 
     /** Order by numeric id or by uuid (both share /api/orders/{x}.json); 404 when unknown. */
