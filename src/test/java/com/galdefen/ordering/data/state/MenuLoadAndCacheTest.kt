@@ -138,11 +138,12 @@ class MenuLoadAndCacheTest {
 
         loadMenu(1)
         awaitMain { menus.orderedProducts.value is Resource.Complete }
-        assertEquals(listOf(1101), (menus.orderedProducts.value as Resource.Complete).value.map { it.id })
+        // Newest order first: the fries just ordered, then the burger of Alice's seed order 4101.
+        assertEquals(listOf(1101, 1001), (menus.orderedProducts.value as Resource.Complete).value.map { it.id })
 
         loadMenu(2)
         awaitMain { menus.orderedProducts.value is Resource.Complete }
-        assertTrue((menus.orderedProducts.value as Resource.Complete).value.isEmpty())
+        assertEquals(listOf(2101, 2201), (menus.orderedProducts.value as Resource.Complete).value.map { it.id })
     }
 
     @Test
