@@ -236,6 +236,12 @@ object AppDriver {
         field.onEditorAction((field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED } ?: EditorInfo.IME_ACTION_DONE)
     }
 
+    /** Taps the view [name] (as [tap]), then lets the app run until [done]. */
+    fun tapThen(name: String, done: () -> Boolean) {
+        tap(name)
+        settleUntil(done = done)
+    }
+
     /** Scrolls the shown list whose id name is [name] to its last item. */
     fun scrollToEnd(name: String) {
         // "list@N" scrolls to item N instead.

@@ -22,39 +22,34 @@ class SubscriptionsAndVouchersTest {
 
     private fun texts() = AppDriver.visibleTexts()
 
-    private fun tapThen(name: String, done: () -> Boolean) {
-        AppDriver.tap(name)
-        AppDriver.settleUntil(done = done)
-    }
-
     /** Signs Alice in from the profile tab; her first offer then pops up. */
     private fun signInAlice() {
         AppDriver.launch()
         AppDriver.settle(1500)
-        tapThen("profile") { "Log in with your email" in texts() }
+        AppDriver.tapThen("profile") { "Log in with your email" in texts() }
         AppDriver.type("loginWithEmailEmail", "alice@example.com")
         AppDriver.type("loginWithEmailPassword", "password123")
-        tapThen("loginWithEmailButton") { "Vouchers" in texts() }
+        AppDriver.tapThen("loginWithEmailButton") { "Vouchers" in texts() }
     }
 
     @Test
     fun cancellingASubscriptionShowsItExpiringInTheList() {
         signInAlice()
-        tapThen("Cancel") { "Vouchers" !in texts() }
-        tapThen("loyalty") { "Subscriptions" in texts() }
-        tapThen("Subscriptions") { "Renewing" in texts() }
-        tapThen("clickOverlay") { "Cancel subscription" in texts() }
-        tapThen("unsubscribeButton") { "Are you sure you want to cancel this subscription?" in texts() }
+        AppDriver.tapThen("Cancel") { "Vouchers" !in texts() }
+        AppDriver.tapThen("loyalty") { "Subscriptions" in texts() }
+        AppDriver.tapThen("Subscriptions") { "Renewing" in texts() }
+        AppDriver.tapThen("clickOverlay") { "Cancel subscription" in texts() }
+        AppDriver.tapThen("unsubscribeButton") { "Are you sure you want to cancel this subscription?" in texts() }
         // Back on the list, which has to show the cancelled subscription without being reopened.
-        tapThen("Cancel") { "Expiring" in texts() }
+        AppDriver.tapThen("Cancel") { "Expiring" in texts() }
     }
 
     @Test
     fun theOfferPopupOpensTheVoucherWithItsCodeAndTimeLeft() {
         signInAlice()
-        tapThen("Vouchers") { "Apply voucher" in texts() }
+        AppDriver.tapThen("Vouchers") { "Apply voucher" in texts() }
         assertTrue(texts().toString(), texts().any { it.startsWith("OFR-") } && "29 days left" in texts())
-        tapThen("voucherClose") { "Last-minute offer" in texts() }
+        AppDriver.tapThen("voucherClose") { "Last-minute offer" in texts() }
         assertTrue(texts().toString(), "19 hours left" in texts())
     }
 }

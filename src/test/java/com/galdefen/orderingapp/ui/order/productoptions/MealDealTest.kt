@@ -20,28 +20,23 @@ class MealDealTest {
 
     private fun texts() = AppDriver.visibleTexts()
 
-    private fun tapThen(name: String, done: () -> Boolean) {
-        AppDriver.tap(name)
-        AppDriver.settleUntil(done = done)
-    }
-
     @Test
     fun mealDealOpensWithItsDealOptionsAndReachesTheBasketWithThem() {
         AppDriver.launch()
         AppDriver.settleUntil { AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }; "Galdefen Kitchen Clerkenwell" in texts() }
-        tapThen("Galdefen Kitchen Clerkenwell") { "How would you like to order?" in texts() }
-        tapThen("Click & collect") { "How would you like to order?" !in texts() && "Burger meal" in texts() }
+        AppDriver.tapThen("Galdefen Kitchen Clerkenwell") { "How would you like to order?" in texts() }
+        AppDriver.tapThen("Click & collect") { "How would you like to order?" !in texts() && "Burger meal" in texts() }
         // The app's click listeners take no tap in the device clock's first second.
         AppDriver.settle(1500)
 
-        tapThen("Burger meal") { "Choose your burger" in texts() }
+        AppDriver.tapThen("Burger meal") { "Choose your burger" in texts() }
         // The burger has options of its own: a sheet for it opens over the meal and hands it back.
-        tapThen("Veggie burger") { "Extras" in texts() }
-        tapThen("buttonOptionsAddProduct") { "Extras" !in texts() && "Choose your burger" in texts() }
-        tapThen("buttonOptionsAddProduct") { "Choose your burger" !in texts() }
+        AppDriver.tapThen("Veggie burger") { "Extras" in texts() }
+        AppDriver.tapThen("buttonOptionsAddProduct") { "Extras" !in texts() && "Choose your burger" in texts() }
+        AppDriver.tapThen("buttonOptionsAddProduct") { "Choose your burger" !in texts() }
 
-        tapThen("linearLayoutCartOverview") { "No, thanks" in texts() || "Your order" in texts() }
-        if ("No, thanks" in texts()) tapThen("No, thanks") { "Your order" in texts() }
+        AppDriver.tapThen("linearLayoutCartOverview") { "No, thanks" in texts() || "Your order" in texts() }
+        if ("No, thanks" in texts()) AppDriver.tapThen("No, thanks") { "Your order" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Burger meal", "Veggie burger, Fries, Cola", "£13.50")))
     }
 }

@@ -20,27 +20,22 @@ class ProductFiltersTest {
 
     private fun texts() = AppDriver.visibleTexts()
 
-    private fun tapThen(name: String, done: () -> Boolean) {
-        AppDriver.tap(name)
-        AppDriver.settleUntil(done = done)
-    }
-
     @Test
     fun dietaryFilterNarrowsTheProductsAndResetRestoresThem() {
         AppDriver.launch()
         AppDriver.settleUntil { AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }; "Galdefen Kitchen Clerkenwell" in texts() }
-        tapThen("Galdefen Kitchen Clerkenwell") { "How would you like to order?" in texts() }
-        tapThen("Click & collect") { "How would you like to order?" !in texts() && "Classic burger" in texts() }
+        AppDriver.tapThen("Galdefen Kitchen Clerkenwell") { "How would you like to order?" in texts() }
+        AppDriver.tapThen("Click & collect") { "How would you like to order?" !in texts() && "Classic burger" in texts() }
         // The app's click listeners take no tap in the device clock's first second.
         AppDriver.settle(1500)
 
-        tapThen("imageViewFilter") { "Vegetarian" in texts() }
+        AppDriver.tapThen("imageViewFilter") { "Vegetarian" in texts() }
         AppDriver.tap("Vegetarian")
-        tapThen("filterApplyButton") { "Classic burger" !in texts() }
+        AppDriver.tapThen("filterApplyButton") { "Classic burger" !in texts() }
         assertTrue(texts().contains("Veggie burger"))
 
         AppDriver.settle(1000) // the filter button takes one tap a second
-        tapThen("imageViewFilter") { AppDriver.find("filterResetButton") != null }
-        tapThen("filterResetButton") { "Classic burger" in texts() }
+        AppDriver.tapThen("imageViewFilter") { AppDriver.find("filterResetButton") != null }
+        AppDriver.tapThen("filterResetButton") { "Classic burger" in texts() }
     }
 }

@@ -20,32 +20,27 @@ class ScanToGoTest {
 
     private fun texts() = AppDriver.visibleTexts()
 
-    private fun tapThen(name: String, done: () -> Boolean) {
-        AppDriver.tap(name)
-        AppDriver.settleUntil(done = done)
-    }
-
     @Test
     fun scanningGoesOnAfterTheScannerIsLeftAndOpenedAgain() {
         val controller = AppDriver.launch()
         AppDriver.settleUntil { AppDriver.find("profile") != null }
         // The app's click listeners take no tap in the device clock's first second.
         AppDriver.settle(1500)
-        tapThen("profile") { AppDriver.find("loginWithEmailButton") != null }
+        AppDriver.tapThen("profile") { AppDriver.find("loginWithEmailButton") != null }
         AppDriver.type("loginWithEmailEmail", "alice@example.com")
         AppDriver.type("loginWithEmailPassword", "password123")
-        tapThen("loginWithEmailButton") { "Log out" in texts() }
+        AppDriver.tapThen("loginWithEmailButton") { "Log out" in texts() }
 
-        tapThen("scanner") { "Galdefen Scan & Go Kings Cross" in texts() }
-        tapThen("Galdefen Scan & Go Kings Cross") { shadowOf(controller.get()).lastRequestedPermission != null }
+        AppDriver.tapThen("scanner") { "Galdefen Scan & Go Kings Cross" in texts() }
+        AppDriver.tapThen("Galdefen Scan & Go Kings Cross") { shadowOf(controller.get()).lastRequestedPermission != null }
         AppDriver.answerPermissions(controller.get(), allow = true)
         AppDriver.settleUntil { "Type barcode" in texts() }
         AppDriver.scan("5000000031010")
         AppDriver.settleUntil { "Cheese sandwich" in texts() }
         // Each visit to the barcode search destroys the scanner's view and its camera.
         repeat(2) {
-            tapThen("buttonTypeBarcode") { AppDriver.find("buttonCloseScannerSearch") != null }
-            tapThen("buttonCloseScannerSearch") { "Type barcode" in texts() }
+            AppDriver.tapThen("buttonTypeBarcode") { AppDriver.find("buttonCloseScannerSearch") != null }
+            AppDriver.tapThen("buttonCloseScannerSearch") { "Type barcode" in texts() }
         }
         AppDriver.scan("5000000031027")
         AppDriver.settleUntil { texts().containsAll(listOf("Cheese sandwich", "Still water", "£5.70")) }
