@@ -402,10 +402,15 @@ final class Store {
     }
 
     Order newOrder(String uuid) {
+        return register(nextOrderId++, uuid, Http.now());
+    }
+
+    /** A new order with this id and uuid, placed at createdAt, kept under both. */
+    private Order register(int id, String uuid, String createdAt) {
         Order o = new Order();
-        o.id = nextOrderId++;
+        o.id = id;
         o.uuid = uuid;
-        o.createdAt = Http.now();
+        o.createdAt = createdAt;
         o.updatedAt = o.createdAt;
         o.confirmationCode = String.format(Locale.ROOT, "%03d", o.id % 1000);
         ordersByUuid.put(uuid, o);
@@ -418,12 +423,9 @@ final class Store {
      * stub's clock): priced from the menu as a new order is, paid and done.
      */
     private void pastOrder(Customer c, JsonObject seed) {
-        Order o = new Order();
-        o.id = integer(seed, "id");
-        o.uuid = java.util.UUID.nameUUIDFromBytes(("order-" + o.id).getBytes(StandardCharsets.UTF_8)).toString();
-        o.createdAt = Http.format(OffsetDateTime.now(Http.clock).plus(Duration.parse(str(seed, "placed"))));
-        o.updatedAt = o.createdAt;
-        o.confirmationCode = String.format(Locale.ROOT, "%03d", o.id % 1000);
+        int id = integer(seed, "id");
+        Order o = register(id, java.util.UUID.nameUUIDFromBytes(("order-" + id).getBytes(StandardCharsets.UTF_8)).toString(),
+                Http.format(OffsetDateTime.now(Http.clock).plus(Duration.parse(str(seed, "placed")))));
         o.venueId = integer(seed, "venue_id");
         o.customerId = c.id;
         o.serviceType = str(seed, "service_type");
@@ -433,8 +435,6 @@ final class Store {
         o.vat = Pricing.vatOf(o.total);
         o.pointsEarned = o.total.multiply(BigDecimal.valueOf(integer(child(loyaltySeed, "scheme"), "points_per_pound_spent"))).intValue();
         o.stage = 3; // done
-        ordersByUuid.put(o.uuid, o);
-        ordersById.put(o.id, o);
     }
 
     /** Order by numeric id or by uuid (both share /api/orders/{x}.json); 404 when unknown. */
