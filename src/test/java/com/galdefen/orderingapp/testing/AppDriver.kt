@@ -10,11 +10,13 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.util.SparseArray
+import android.view.KeyEvent
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
@@ -35,7 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowPendingIntent
 import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import java.io.File
@@ -70,6 +74,7 @@ object AppDriver {
         val name = context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: error("no activity of the manifest takes $intent")
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(name) as Class<Activity>
+        screens.clear()
         return Robolectric.buildActivity(activityClass, intent).setup().also { launched = it }
     }
 
@@ -103,26 +108,35 @@ object AppDriver {
     private val notificationsSeen = mutableSetOf<Notification>()
 
     /**
-     * As the system would: runs an activity of the app that the launched activity started for a
-     * result (e.g. a payment SDK's screen) in front of it and, once it has finished, restarts the
-     * launched activity with its result.
+     * As the system would: runs an activity of the app that the front activity started (for a result, e.g. a payment
+     * SDK's screen, or not, e.g. an option's info page) in front of it, where the steps act on it; once it has finished,
+     * brings back the activity below it, with its result when one was asked for.
      */
     private fun runStartedActivity() {
-        val controller = launched ?: return
+        val launched = launched ?: return
+        screens.lastOrNull()?.takeIf { (screen, _) -> screen.get().isFinishing }?.let { (screen, request) ->
+            screens.removeAt(screens.lastIndex)
+            val below = screens.lastOrNull()?.first ?: launched
+            below.restart()
+            if (request.requestCode >= 0) shadowOf(below.get()).receiveResult(request.intent, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
+            below.resume()
+            screen.destroy()
+        }
+        val front = screens.lastOrNull()?.first ?: launched
+        // Robolectric logs every start here, a plain one with request code -1.
+        val started = shadowOf(front.get()).peekNextStartedActivityForResult() ?: return
         // Only the app's own screens (an explicit intent); another app's (the camera's) is left to its step.
-        val started = shadowOf(controller.get()).peekNextStartedActivityForResult() ?: return
         val component = started.intent.component ?: return
-        shadowOf(controller.get()).nextStartedActivityForResult
-        controller.pause()
+        shadowOf(front.get()).nextStartedActivityForResult
+        front.pause()
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started.intent).setup()
-        controller.stop()
-        check(screen.get().isFinishing) { "${component.className} stays open; the driver only runs screens that answer at once" }
-        controller.restart()
-        shadowOf(controller.get()).receiveResult(started.intent, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
-        controller.resume()
-        screen.destroy()
+        screens += Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started.intent).setup() to started
+        front.stop()
     }
+    private val screens = mutableListOf<Pair<ActivityController<Activity>, ShadowActivity.IntentForResult>>()
+
+    /** The activity in front: the last screen the driver runs over the launched one, else the launched one. */
+    fun front(): Activity = (screens.lastOrNull()?.first ?: launched ?: error("nothing launched")).get()
 
     /** Runs the main looper until [done] holds, failing after [timeoutMillis]. */
     fun settleUntil(timeoutMillis: Long = 15000, done: () -> Boolean) {
@@ -135,14 +149,16 @@ object AppDriver {
         }
     }
 
-    /** The root views of every window shown: the activity's, then dialogs and bottom sheets. */
+    /** The root views of every window shown: the front activity's, then dialogs and bottom sheets (a stopped activity's are hidden). */
     fun windows(): List<View> {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+        val top = screens.lastOrNull()?.first?.get()?.window?.decorView
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }.dropWhile { top != null && it !== top }
     }
 
+    /** The texts a phone draws: of shown views with a non-empty visible rectangle (one of no size, or clipped away, draws nothing). */
     fun visibleTexts(): List<String> = windows().flatMap { root ->
-        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
     }
 
     /** Clicks the shown view whose id name or text is [name] (the nearest clickable ancestor of a text). */
@@ -154,9 +170,10 @@ object AppDriver {
         check(target.performClick() || target is android.widget.CompoundButton) { "'$name' did not take the click (${generateSequence(view) { it.parent as? View }.joinToString(" < ") { "${it.javaClass.simpleName}:${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()}" }})" }
     }
 
-    /** Presses the system back button of [activity]. */
-    fun back(activity: Activity) {
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    /** Presses the system back button: the topmost window (a dialog or sheet on top, else the front activity) takes it. */
+    fun back() {
+        val top = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** Hands a VIEW intent for [url] to the running activity, as a link tapped elsewhere does. */
@@ -169,6 +186,9 @@ object AppDriver {
      * makes it a message of that topic) to the app's messaging service, as Firebase does: built from the delivered extras.
      */
     fun push(data: String) {
+        // A phone's FLAG_UPDATE_CURRENT replaces the extras of the app's notification intent; Robolectric merges them into
+        // the one it made for an earlier push, so each push starts from none made.
+        ShadowPendingIntent.reset()
         val message = RemoteMessage(android.os.Bundle().apply {
             data.split(',').forEach { putString(it.substringBefore('=').trim(), it.substringAfter('=')) }
         })
@@ -242,11 +262,12 @@ object AppDriver {
         settleUntil(done = done)
     }
 
-    /** Scrolls the shown list whose id name is [name] to its last item. */
+    /** Scrolls the shown list whose id name is [name] to its last item, or scrolls another view [name] into sight, as a finger does. */
     fun scrollToEnd(name: String) {
+        val view = find(name.substringBefore('@')) ?: error("nothing '$name' on screen")
+        if (view !is RecyclerView) { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); return }
         // "list@N" scrolls to item N instead.
-        val list = find(name.substringBefore('@')) as? RecyclerView ?: error("no list '$name' on screen")
-        list.scrollToPosition(name.substringAfter('@', "").toIntOrNull() ?: ((list.adapter?.itemCount ?: 1) - 1))
+        view.scrollToPosition(name.substringAfter('@', "").toIntOrNull() ?: ((view.adapter?.itemCount ?: 1) - 1))
     }
 
     /** Types [text] into the shown field whose id name or hint is [name] (or sets a rating bar). */
@@ -257,14 +278,17 @@ object AppDriver {
         field.setText(text)
     }
 
+    /** The shown view whose id name, text or hint is [name]; "name@N" takes the match N (from 0) of several, as "scroll:" takes item N. */
     fun find(name: String): View? {
+        val index = Regex("@(\\d+)$").find(name)
+        val key = index?.let { name.substring(0, it.range.first) } ?: name
         val context = RuntimeEnvironment.getApplication()
         // getIdentifier reads a plain number ("2") as an id itself, so numbers match texts only.
-        val id = if (name.all { it.isDigit() }) 0 else context.resources.getIdentifier(name, "id", context.packageName)
+        val id = if (key.all { it.isDigit() }) 0 else context.resources.getIdentifier(key, "id", context.packageName)
         val shown = windows().reversed().flatMap { views(it) }.filter { it.isShown }
-        return shown.firstOrNull { id != 0 && it.id == id }
-            ?: shown.firstOrNull { it is TextView && it.text.toString().equals(name, ignoreCase = true) }
-            ?: shown.firstOrNull { it is EditText && it.hint?.toString().equals(name, ignoreCase = true) }
+        return listOf<(View) -> Boolean>({ id != 0 && it.id == id }, { it is TextView && it.text.toString().equals(key, ignoreCase = true) },
+            { it is EditText && it.hint?.toString().equals(key, ignoreCase = true) })
+            .map { match -> shown.filter(match) }.firstOrNull { it.isNotEmpty() }?.getOrNull(index?.groupValues?.get(1)?.toInt() ?: 0)
     }
 
     /** Draws every shown window onto one bitmap and writes it as a PNG. */

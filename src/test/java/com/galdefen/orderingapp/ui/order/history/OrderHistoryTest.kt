@@ -60,8 +60,8 @@ class OrderHistoryTest {
         tapThen("buttonSubmitComplaint") { "Order #4101 (101)" in texts() }
 
         // Opened again from the profile, the history reads the complaint back from the back end.
-        AppDriver.back(activity)
-        AppDriver.back(activity)
+        AppDriver.back()
+        AppDriver.back()
         tapThen("Order history") { "£13.00" in texts() }
         tapThen("Galdefen Kitchen Clerkenwell") { "Thank you, your report has been sent" in texts() }
     }

@@ -36,7 +36,7 @@ class SubscriptionsAndVouchersTest {
     fun cancellingASubscriptionShowsItExpiringInTheList() {
         signInAlice()
         AppDriver.tapThen("Cancel") { "Vouchers" !in texts() }
-        AppDriver.tapThen("loyalty") { "Subscriptions" in texts() }
+        AppDriver.tapThen("loyalty") { AppDriver.find("Subscriptions") != null }
         AppDriver.tapThen("Subscriptions") { "Renewing" in texts() }
         AppDriver.tapThen("clickOverlay") { "Cancel subscription" in texts() }
         AppDriver.tapThen("unsubscribeButton") { "Are you sure you want to cancel this subscription?" in texts() }

@@ -23,7 +23,7 @@ class MealDealTest {
     @Test
     fun mealDealOpensWithItsDealOptionsAndReachesTheBasketWithThem() {
         AppDriver.launch()
-        AppDriver.settleUntil { AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }; "Galdefen Kitchen Clerkenwell" in texts() }
+        AppDriver.settleUntil { AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }; AppDriver.find("Galdefen Kitchen Clerkenwell") != null }
         AppDriver.tapThen("Galdefen Kitchen Clerkenwell") { "How would you like to order?" in texts() }
         AppDriver.tapThen("Click & collect") { "How would you like to order?" !in texts() && "Burger meal" in texts() }
         // The app's click listeners take no tap in the device clock's first second.
