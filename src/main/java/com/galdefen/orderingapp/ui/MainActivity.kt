@@ -308,6 +308,8 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
                     viewModel.setServiceType(it)
                 }
                 viewModel.loadVenueData(link, enableTableMode = link.tableId != null)
+                // At the start the splash follows; a running app goes back to the splash, which opens the venue's menu.
+                if (navController.currentDestination?.id != R.id.loadingFragment) navController.safeNavigation(R.id.navigation_splash_screen)
             }
             is NavigationLink.Order -> viewModel.openOrderDetails(link.orderUUID)
             is NavigationLink.Offer -> {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A venue link (the manifest's galdefenordering scheme) starts the app on that venue's menu. */
+/** A venue link (the manifest's galdefenordering scheme) starts the app on that venue's menu, or takes the running app there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class VenueDeepLinkTest {
@@ -21,5 +21,13 @@ class VenueDeepLinkTest {
     fun aVenueLinkOpensThatVenuesMenu() {
         AppDriver.launch("galdefenordering://app/shop/clerkenwell")
         AppDriver.settleUntil { AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Classic burger")) }
+    }
+
+    @Test
+    fun aTableLinkHandedToTheRunningAppOpensThatVenuesMenuWithItsCheckIn() {
+        val app = AppDriver.launch()
+        AppDriver.settleUntil { "Home" in AppDriver.visibleTexts() }
+        AppDriver.open(app, "galdefenordering://app/shop/1/table/12")
+        AppDriver.settleUntil { AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Classic burger", "Check in at table 2?")) }
     }
 }
