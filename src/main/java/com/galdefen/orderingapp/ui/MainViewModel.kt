@@ -117,7 +117,7 @@ class MainViewModel(
     /**
      * A getter, so it can refer to _successOrder, which is declared further down.
      */
-    val successOrder: LiveData<WebOrder>
+    val successOrder: LiveData<WebOrder?>
         get() = _successOrder
 
     val widgets: LiveData<Resource<WidgetsResponse>>
@@ -181,7 +181,7 @@ class MainViewModel(
 
     val darkStatusBarIcons: Boolean get() = features.get().darkStatusBarIcons
 
-    private val _successOrder = MutableLiveData<WebOrder>()
+    private val _successOrder = MutableLiveData<WebOrder?>()
     private val compositeDisposable = CompositeDisposable()
 
     fun getAttainableLoyaltyPoints(uuids: List<String>) {

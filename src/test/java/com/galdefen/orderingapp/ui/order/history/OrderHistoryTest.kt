@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Alice's order history (her two seed orders at the stub back end): an order's rating with a note, then a complaint with a photo. */
+/** Alice's order history (her two seed orders at the stub back end): an order's rating with a note, then a complaint with a photo; an order's link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class OrderHistoryTest {
@@ -33,15 +33,19 @@ class OrderHistoryTest {
         AppDriver.settleUntil(done = done)
     }
 
-    @Test
-    fun aRatingAndAComplaintWithAPhotoAreSentAndTheComplaintShowsInTheHistory() {
-        val activity = AppDriver.launch(server = server).get()
+    /** Starts the app and signs Alice in (her offer popup closed). */
+    private fun launchAsAlice() = AppDriver.launch(server = server).also {
         AppDriver.settle(1500)
         tapThen("profile") { "Log in with your email" in texts() }
         AppDriver.type("loginWithEmailEmail", "alice@example.com")
         AppDriver.type("loginWithEmailPassword", "password123")
         tapThen("loginWithEmailButton") { "Vouchers" in texts() }
         tapThen("Cancel") { "Vouchers" !in texts() }
+    }
+
+    @Test
+    fun aRatingAndAComplaintWithAPhotoAreSentAndTheComplaintShowsInTheHistory() {
+        val activity = launchAsAlice().get()
         tapThen("Order history") { "£13.00" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Galdefen Market Hall Shoreditch", "£14.00", "Galdefen Kitchen Clerkenwell")))
 
@@ -64,5 +68,12 @@ class OrderHistoryTest {
         AppDriver.back(activity)
         tapThen("Order history") { "£13.00" in texts() }
         tapThen("Galdefen Kitchen Clerkenwell") { "Thank you, your report has been sent" in texts() }
+    }
+
+    @Test
+    fun anOrderLinkOpensThatOrdersReceipt() {
+        val app = launchAsAlice()
+        AppDriver.open(app, "galdefenordering://app/order/e8393ded-cd43-3fb0-b54c-7d5c1207fe4f")
+        AppDriver.settleUntil { texts().containsAll(listOf("Order #4101 (101)", "Classic burger", "Fries", "£13.00")) }
     }
 }
