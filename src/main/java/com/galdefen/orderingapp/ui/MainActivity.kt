@@ -327,7 +327,7 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
     private fun handleNotification(navigation: NotificationNavigation) {
         when (navigation) {
             is NotificationNavigation.DeliveryNavigation -> openOrderReceipt(pendingOrderId = navigation.navigationId)
-            is NotificationNavigation.ReceiptNavigation -> navController.safeNavigation(R.id.profile)
+            is NotificationNavigation.ReceiptNavigation -> openOrderReceipt(pendingOrderId = navigation.receiptId.toString())
             is NotificationNavigation.CouponNavigation -> navController.safeNavigation(
                 R.id.vouchers,
                 bundleOf(EXTRA_CODE to navigation.navigationId)
