@@ -308,6 +308,8 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
                     viewModel.setServiceType(it)
                 }
                 viewModel.loadVenueData(link, enableTableMode = link.tableId != null)
+                // At the start the splash follows; a running app goes back to the splash, which opens the venue's menu.
+                if (navController.currentDestination?.id != R.id.loadingFragment) navController.safeNavigation(R.id.navigation_splash_screen)
             }
             is NavigationLink.Order -> viewModel.openOrderDetails(link.orderUUID)
             is NavigationLink.Offer -> {
@@ -325,7 +327,7 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
     private fun handleNotification(navigation: NotificationNavigation) {
         when (navigation) {
             is NotificationNavigation.DeliveryNavigation -> openOrderReceipt(pendingOrderId = navigation.navigationId)
-            is NotificationNavigation.ReceiptNavigation -> navController.safeNavigation(R.id.profile)
+            is NotificationNavigation.ReceiptNavigation -> openOrderReceipt(pendingOrderId = navigation.receiptId.toString())
             is NotificationNavigation.CouponNavigation -> navController.safeNavigation(
                 R.id.vouchers,
                 bundleOf(EXTRA_CODE to navigation.navigationId)
