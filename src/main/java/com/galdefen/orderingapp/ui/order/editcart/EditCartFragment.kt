@@ -115,7 +115,8 @@ class EditCartFragment : BindingDaggerBottomSheetDialogFragment<FragmentEditCart
                         "product_group" to cartItem.group,
                         "uuid" to cartItem.uuid,
                         "product_options_selection" to cartItem.optionSelections,
-                        "product_quantity" to ProductQuantity(cartItem.quantity)
+                        "product_quantity" to ProductQuantity(cartItem.quantity),
+                        "product_type" to cartItem.productOptionsType
                     )
                 )
             }

@@ -20,23 +20,45 @@ class MealDealTest {
 
     private fun texts() = AppDriver.visibleTexts()
 
-    @Test
-    fun mealDealOpensWithItsDealOptionsAndReachesTheBasketWithThem() {
+    private fun openMenu() {
         AppDriver.launch()
         AppDriver.settleUntil { AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView") }; "Galdefen Kitchen Clerkenwell" in texts() }
         AppDriver.tapThen("Galdefen Kitchen Clerkenwell") { "How would you like to order?" in texts() }
         AppDriver.tapThen("Click & collect") { "How would you like to order?" !in texts() && "Burger meal" in texts() }
         // The app's click listeners take no tap in the device clock's first second.
         AppDriver.settle(1500)
+    }
 
+    private fun openBasket() {
+        AppDriver.tapThen("linearLayoutCartOverview") { "No, thanks" in texts() || "Your order" in texts() }
+        if ("No, thanks" in texts()) AppDriver.tapThen("No, thanks") { "Your order" in texts() }
+    }
+
+    @Test
+    fun mealDealOpensWithItsDealOptionsAndReachesTheBasketWithThem() {
+        openMenu()
         AppDriver.tapThen("Burger meal") { "Choose your burger" in texts() }
         // The burger has options of its own: a sheet for it opens over the meal and hands it back.
         AppDriver.tapThen("Veggie burger") { "Extras" in texts() }
         AppDriver.tapThen("buttonOptionsAddProduct") { "Extras" !in texts() && "Choose your burger" in texts() }
         AppDriver.tapThen("buttonOptionsAddProduct") { "Choose your burger" !in texts() }
 
-        AppDriver.tapThen("linearLayoutCartOverview") { "No, thanks" in texts() || "Your order" in texts() }
-        if ("No, thanks" in texts()) AppDriver.tapThen("No, thanks") { "Your order" in texts() }
+        openBasket()
         assertTrue(texts().toString(), texts().containsAll(listOf("Burger meal", "Veggie burger, Fries, Cola", "£13.50")))
+    }
+
+    @Test
+    fun mealDealCustomisedFromTheBasketKeepsItsSideAndDrink() {
+        openMenu()
+        AppDriver.tapThen("Bowls & sides") { "Chicken rice bowl" in texts() }
+        AppDriver.tapThen("Chicken rice bowl") { "Meal drink" in texts() }
+        AppDriver.tapThen("buttonOptionsAddProduct") { "Meal drink" !in texts() }
+        openBasket()
+        AppDriver.tapThen("Chicken rice bowl") { "Customise" in texts() }
+        AppDriver.tapThen("Customise") { "Meal drink" in texts() }
+        AppDriver.tapThen("Egg +£1.00") { "Add to basket £14.00" in texts() }
+        AppDriver.tapThen("buttonOptionsAddProduct") { "Meal drink" !in texts() }
+        openBasket()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Rice, Egg, Fries, Cola", "£14.00")))
     }
 }
