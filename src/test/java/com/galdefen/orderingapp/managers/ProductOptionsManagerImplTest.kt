@@ -59,7 +59,9 @@ class ProductOptionsManagerImplTest {
 
         // (9.50 burger + 1.50 bacon) x 2
         assertEquals(0, BigDecimal("22.00").compareTo(manager.totalPrice.value!!.price))
-        // The burger has a single option page, so that page is the last one.
+        // The burger's options run over two pages: the first leads on, the second is the last.
+        assertSame(ProductOptionsManagerImpl.UiEventButtonState.ButtonNext, manager.buttonState.value)
+        manager.openNextOptionPage()
         assertSame(ProductOptionsManagerImpl.UiEventButtonState.ButtonAddToCard, manager.buttonState.value)
 
         manager.saveToCart()
