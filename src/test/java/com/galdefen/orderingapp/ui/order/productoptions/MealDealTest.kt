@@ -51,13 +51,13 @@ class MealDealTest {
     fun mealDealCustomisedFromTheBasketKeepsItsSideAndDrink() {
         openMenu()
         AppDriver.tapThen("Bowls & sides") { "Chicken rice bowl" in texts() }
-        AppDriver.tapThen("Chicken rice bowl") { "Meal drink" in texts() }
-        AppDriver.tapThen("buttonOptionsAddProduct") { "Meal drink" !in texts() }
+        AppDriver.tapThen("Chicken rice bowl") { AppDriver.find("Meal drink") != null }
+        AppDriver.tapThen("buttonOptionsAddProduct") { AppDriver.find("Meal drink") == null }
         openBasket()
         AppDriver.tapThen("Chicken rice bowl") { "Customise" in texts() }
-        AppDriver.tapThen("Customise") { "Meal drink" in texts() }
+        AppDriver.tapThen("Customise") { AppDriver.find("Meal drink") != null }
         AppDriver.tapThen("Egg +£1.00") { "Add to basket £14.00" in texts() }
-        AppDriver.tapThen("buttonOptionsAddProduct") { "Meal drink" !in texts() }
+        AppDriver.tapThen("buttonOptionsAddProduct") { AppDriver.find("Meal drink") == null }
         openBasket()
         assertTrue(texts().toString(), texts().containsAll(listOf("Rice, Egg, Fries, Cola", "£14.00")))
     }
