@@ -32,14 +32,15 @@ class LocationSearchTest {
         AppDriver.settle(500)
         AppDriver.answerPermissions(activity, allow = false)
         AppDriver.settleUntil { AppDriver.find("Search") != null }
-        AppDriver.type("Search", "Shoreditch High Street 51.5233,-0.0755")
+        // About ten miles away, so the distances read 9.2 mi, 10.1 mi, 10.2 mi and 11.2 mi.
+        AppDriver.type("Search", "Hanwell 51.509,-0.338")
         AppDriver.enter("Search")
-        AppDriver.settleUntil { AppDriver.find("Shoreditch High Street") != null }
+        AppDriver.settleUntil { AppDriver.find("Hanwell") != null }
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val venues = host.childFragmentManager.fragments.filterIsInstance<VenuesFragment>().single().viewModel.venueListWithPromotions.value
         assertEquals(
-            listOf("Galdefen Market Hall Shoreditch", "Galdefen Kitchen Clerkenwell", "Galdefen Food Hall Farringdon", "Galdefen Deli Bloomsbury"),
+            listOf("Galdefen Deli Bloomsbury", "Galdefen Food Hall Farringdon", "Galdefen Kitchen Clerkenwell", "Galdefen Market Hall Shoreditch"),
             (venues as Resource.Complete).value.filterIsInstance<VenueListType.Venues>().map { it.venue?.name }
         )
     }

@@ -30,6 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
@@ -119,9 +120,10 @@ class VenuesViewModel(
                     }
                     // Kotlin sorts null before any value, so venues without a distance come first.
                     // When no location is known, every distance is null and the source order is
-                    // kept.
+                    // kept. The distance text is read back as the number it was formatted from in
+                    // the default locale, so "9.2 mi" comes before "10.1 mi".
                     copyList.sortedBy {
-                        it.venueDistance
+                        it.venueDistance?.let { distance -> NumberFormat.getInstance().parse(distance).toDouble() }
                     }
                 }
 
