@@ -1,6 +1,7 @@
 package com.galdefen.orderingapp
 
 import com.galdefen.orderingapp.testing.AppDriver
+import com.galdefen.orderingapp.testing.ShadowFusedLocationProviderClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,12 +22,12 @@ import java.time.ZoneOffset
  * A step "name=text" types text into the field with that id name (or hint), "scroll:name" scrolls
  * that list to its end, "<back>" presses the system back; any other step taps the view with that id name or text. Kept out of the
  * default test run (pom.xml). What a phone gives the app: -Durl=ADDRESS starts with a VIEW intent, and the steps
- * "open:ADDRESS", "push:k=v,...", "<notification>", "scan:CODE", "allow", "deny", "photo", "enter:name" (AppDriver);
+ * "open:ADDRESS", "push:k=v,...", "<notification>", "scan:CODE", "location:LAT,LNG", "allow", "deny", "photo", "enter:name" (AppDriver);
  * -Dstub.clock=ISO-INSTANT pins the stub back end's clock.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [ShadowFusedLocationProviderClient::class])
 class AppLauncher {
 
     @Test
@@ -43,6 +44,7 @@ class AppLauncher {
                 step.startsWith("push:") -> AppDriver.push(step.removePrefix("push:"))
                 step == "<notification>" -> AppDriver.tapNotification(controller)
                 step.startsWith("scan:") -> AppDriver.scan(step.removePrefix("scan:"))
+                step.startsWith("location:") -> AppDriver.location(step.removePrefix("location:"))
                 step == "allow" || step == "deny" -> AppDriver.answerPermissions(controller.get(), step == "allow")
                 step == "photo" -> AppDriver.photo(controller.get())
                 step.startsWith("enter:") -> AppDriver.enter(step.removePrefix("enter:"))

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.hardware.Camera
+import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -197,6 +198,16 @@ object AppDriver {
                 IntArray(permissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
     }
     private var answered: Any? = null
+
+    /** Sets the phone's location to [latLng] ("LAT,LNG"): Google Play services answer it as the last location ([ShadowFusedLocationProviderClient]). */
+    fun location(latLng: String) {
+        ShadowFusedLocationProviderClient.location = Location("fused").apply {
+            latitude = latLng.substringBefore(',').trim().toDouble()
+            longitude = latLng.substringAfter(',').trim().toDouble()
+            accuracy = 10f
+            time = System.currentTimeMillis()
+        }
+    }
 
     /** Answers the app's ACTION_IMAGE_CAPTURE as a camera app does: a small picture written to EXTRA_OUTPUT, then RESULT_OK. */
     fun photo(activity: Activity) {
