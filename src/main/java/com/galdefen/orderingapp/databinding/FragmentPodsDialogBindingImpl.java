@@ -82,9 +82,15 @@ public class FragmentPodsDialogBindingImpl extends FragmentPodsDialogBinding {
 
     @Override
     public void executeBindings() {
-        // There is nothing to bind, so clearing the flags ends the pending state.
+        long dirtyFlags = 0;
+        // Clearing the flags ends the pending state.
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The description stands on homeWidgetBackgroundColor, set by PodsFragment.
+            com.galdefen.orderingapp.ui.ThemeBranding.setTextColor(this.podDescription, com.galdefen.orderingapp.ui.ThemeBranding.homeWidgetFontColor);
         }
     }
     // dirty flag

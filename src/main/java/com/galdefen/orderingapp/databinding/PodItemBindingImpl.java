@@ -83,9 +83,15 @@ public class PodItemBindingImpl extends PodItemBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-      // There is nothing to apply; clearing the flags ends the pending state.
+      // Clearing the flags ends the pending state.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // The pod's code stands on the pods sheet's homeWidgetBackgroundColor.
+      com.galdefen.orderingapp.ui.ThemeBranding.setTextColor(this.podNumber, com.galdefen.orderingapp.ui.ThemeBranding.homeWidgetFontColor);
     }
   }
   // dirty flag

@@ -97,10 +97,19 @@ public class WidgetBannerItemBindingImpl extends WidgetBannerItemBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound, so after this hasPendingBindings returns false until the next
-            // invalidateAll.
+            // After this hasPendingBindings returns false until the next invalidateAll.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The texts stand on homeWidgetBackgroundColor, set by WidgetAdapter.
+            com.galdefen.orderingapp.ui.ThemeBranding.setTextColor(this.textViewCollectionConfirmationCode, com.galdefen.orderingapp.ui.ThemeBranding.homeWidgetFontColor);
+            com.galdefen.orderingapp.ui.ThemeBranding.setTextColor(this.textViewCollectionConfirmationVenueName, com.galdefen.orderingapp.ui.ThemeBranding.homeWidgetFontColor);
+            com.galdefen.orderingapp.ui.ThemeBranding.setTextColor(this.textViewCollectionLabel, com.galdefen.orderingapp.ui.ThemeBranding.homeWidgetFontColor);
+            com.galdefen.orderingapp.ui.ThemeBranding.setTextColor(this.textViewLoyaltyPoints, com.galdefen.orderingapp.ui.ThemeBranding.homeWidgetFontColor);
+            com.galdefen.orderingapp.ui.ThemeBranding.setTextColor(this.textViewReferAFriendTitle, com.galdefen.orderingapp.ui.ThemeBranding.homeWidgetFontColor);
         }
     }
     // all bits set until the first binding pass
