@@ -159,12 +159,18 @@ object AppDriver {
 
     /** The texts a phone draws: of shown views with a non-empty visible rectangle (one of no size, or clipped away, draws nothing). */
     fun visibleTexts(): List<String> = windows().flatMap { root ->
-        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
+        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && Color.alpha(it.currentTextColor) > 0 && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
     }
 
     /** Clicks the shown view whose id name or text is [name] (the nearest clickable ancestor of a text). */
     fun tap(name: String) {
         val view = find(name) ?: error("no view '$name' on screen: ${visibleTexts()}")
+        // An item of a list (a spinner's drop-down) takes the tap through its list, as a finger's does.
+        (view.parent as? android.widget.AdapterView<*>)?.takeIf { !view.isClickable }?.let { list ->
+            val position = list.getPositionForView(view)
+            check(list.performItemClick(view, position, list.getItemIdAtPosition(position))) { "'$name' did not take the click" }
+            return
+        }
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         // A check box toggles on a click even with no click listener.
