@@ -92,8 +92,9 @@ class BraintreePayments(
      *
      * @return represents the state of the current customer.
      */
-    private val currentCustomer: LiveData<CustomerState>
-        get() = customerRepository.currentCustomer
+    private val currentCustomer: LiveData<CustomerState?>
+        // The same LiveData, typed as its value is: null until the repository sets one.
+        get() = customerRepository.currentCustomer as LiveData<CustomerState?>
 
     private val _braintreeCardError = SingleEventLiveData<BraintreeCardError>()
 

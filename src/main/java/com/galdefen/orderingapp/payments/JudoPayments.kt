@@ -123,13 +123,13 @@ class JudoPayments(
     private lateinit var service: JudoApiService
     private var isGoogleAvailable: Boolean = false
     private val _judoNonce = MutableLiveData<JudoNonce>()
-    private val _judoToken = MutableLiveData<JudoToken>()
+    private val _judoToken = MutableLiveData<JudoToken?>()
     private val _compositeDisposable = CompositeDisposable()
 
     private val _uiJudoThreeDSEvent = SingleEventLiveData<UiJudo3DS2Event>()
     val uiJudoThreeDSEvent: LiveData<UiJudo3DS2Event> get() = _uiJudoThreeDSEvent
 
-    val judoToken: LiveData<JudoToken> get() = _judoToken
+    val judoToken: LiveData<JudoToken?> get() = _judoToken
     val isGooglePayAvailable get() = isGoogleAvailable
     val judoPaymentMethodNonce: JudoNonce? get() = _judoNonce.value
 

@@ -80,13 +80,13 @@ class CartRepository constructor(
     val giftProduct: LiveData<Resource<UpsellSuggestions>>
         get() = _giftProduct
 
-    private val _suggestedProducts: MutableLiveData<Resource<UpsellSuggestions>> =
+    private val _suggestedProducts: MutableLiveData<Resource<UpsellSuggestions?>> =
         MutableLiveData()
-    val suggestedProducts: LiveData<Resource<UpsellSuggestions>> = _suggestedProducts
+    val suggestedProducts: LiveData<Resource<UpsellSuggestions?>> = _suggestedProducts
 
-    private val _suggestedCheckoutProducts: MutableLiveData<Resource<UpsellSuggestions>> =
+    private val _suggestedCheckoutProducts: MutableLiveData<Resource<UpsellSuggestions?>> =
         MutableLiveData()
-    val suggestedCheckoutProducts: LiveData<Resource<UpsellSuggestions>> =
+    val suggestedCheckoutProducts: LiveData<Resource<UpsellSuggestions?>> =
         _suggestedCheckoutProducts
 
     private val _isYoyoLoyaltyScanned: MutableLiveData<Boolean> = MutableLiveData()

@@ -28,8 +28,9 @@ class LocationViewModel(
         orderRepository.checkValidDeliveryAddress(street, postcode)
     }
 
-    val deliveryAddress: LiveData<Location>
-        get() = orderRepository.deliveryAddress
+    val deliveryAddress: LiveData<Location?>
+        // The same LiveData, typed as its value is: null until the repository sets one.
+        get() = orderRepository.deliveryAddress as LiveData<Location?>
 
     private val _uiEventDelivery = SingleEventLiveData<UiEventDelivery>()
     val uiEventDelivery: LiveData<UiEventDelivery>

@@ -29,7 +29,7 @@ class AddJudoCardViewModel(
      * Emits a filled JudoConfig only when the customer state is Customer and a token exists. Any
      * other combination gives a JudoConfig whose fields are both null.
      */
-    val judo: MergeLiveData<JudoToken, CustomerRepository.CustomerState, JudoConfig?> =
+    val judo: MergeLiveData<JudoToken?, CustomerRepository.CustomerState, JudoConfig?> =
         MergeLiveData(
             judoPayments.judoToken,
             customerRepository.currentCustomer,

@@ -49,8 +49,9 @@ class OrderSuccessViewModel(private val orderRepository: OrderRepository,
     val completeOrder: LiveData<WebOrder>
         get() = _completeOrder
 
-    val earnedLoyaltyPoints: LiveData<Int>
-        get() = customerRepository.earnedLoyaltyPoints
+    val earnedLoyaltyPoints: LiveData<Int?>
+        // The same LiveData, typed as its value is: null until the repository sets one.
+        get() = customerRepository.earnedLoyaltyPoints as LiveData<Int?>
 
     val enablePhoneRequirement: Boolean
         get() = features.get().enablePhoneRequirement

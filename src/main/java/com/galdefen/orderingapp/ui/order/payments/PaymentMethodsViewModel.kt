@@ -298,7 +298,7 @@ class PaymentMethodsViewModel(
     val braintreeClientToken: LiveData<String>
         get() = braintreePayments.braintreeClientToken
 
-    val judoClientToken: LiveData<JudoToken>
+    val judoClientToken: LiveData<JudoToken?>
         get() = judoPayments.judoToken
 
     /**

@@ -27,7 +27,8 @@ class UpsellingViewModel(
      * These getters read from the repositories on every access. Nothing is cached here.
      */
     val suggestedProducts: LiveData<Resource<UpsellSuggestions>>
-        get() = cartRepository.suggestedCheckoutProducts
+        // The same LiveData: a Complete that the repository sets always holds suggestions.
+        get() = cartRepository.suggestedCheckoutProducts as LiveData<Resource<UpsellSuggestions>>
 
     val priceOverwrites: MenuPriceOverwrites?
         get() = menuRepository.menuPriceOverwrites
