@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
@@ -308,8 +309,11 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
                     viewModel.setServiceType(it)
                 }
                 viewModel.loadVenueData(link, enableTableMode = link.tableId != null)
-                // At the start the splash follows; a running app goes back to the splash, which opens the venue's menu.
-                if (navController.currentDestination?.id != R.id.loadingFragment) navController.safeNavigation(R.id.navigation_splash_screen)
+                // At the start the splash follows; a running app closes the open menu and goes back to the splash, which
+                // opens the venue's menu.
+                if (navController.currentDestination?.id != R.id.loadingFragment) navController.safeNavigation(
+                    R.id.navigation_splash_screen, navOptions = NavOptions.Builder().setPopUpTo(R.id.navigation_products, true).build()
+                )
             }
             is NavigationLink.Order -> viewModel.openOrderDetails(link.orderUUID)
             is NavigationLink.Offer -> {
