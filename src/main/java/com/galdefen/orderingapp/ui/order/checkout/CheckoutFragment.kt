@@ -123,11 +123,11 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         viewModel.setIfInstantApp(context.isInstantApp())
 
         // With no coupon code and no voucher code, applyCouponCode is called with null and true.
-        // An existing coupon code is applied again. When only a voucher is present, neither call
-        // is made, and the voucher observer applies it instead.
+        // An existing coupon code is applied again. When a voucher is applied, neither call is
+        // made, and the voucher observer applies that voucher instead.
         if (viewModel.couponDiscount.value?.discountCode.isNullOrEmpty() && viewModel.isVoucherApplied().value?.code == null) {
             viewModel.applyCouponCode(null, true)
-        } else if (viewModel.couponDiscount.value?.discountCode != null) {
+        } else if (viewModel.couponDiscount.value?.discountCode != null && viewModel.isVoucherApplied().value?.code == null) {
             viewModel.applyCouponCode(viewModel.couponDiscount.value?.discountCode)
         }
 
