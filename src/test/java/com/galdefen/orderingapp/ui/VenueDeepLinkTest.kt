@@ -3,6 +3,7 @@ package com.galdefen.orderingapp.ui
 import com.galdefen.orderingapp.testing.AppDriver
 import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +30,20 @@ class VenueDeepLinkTest {
         AppDriver.settleUntil { "Home" in AppDriver.visibleTexts() }
         AppDriver.open(app, "galdefenordering://app/shop/1/table/12")
         AppDriver.settleUntil { AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Classic burger", "Check in at table 2?")) }
+    }
+
+    @Test
+    fun aSecondVenueLinkReplacesTheOpenMenuAndBackReturnsToTheVenues() {
+        val app = AppDriver.launch()
+        AppDriver.settleUntil { "Home" in AppDriver.visibleTexts() }
+        AppDriver.open(app, "galdefenordering://app/shop/clerkenwell")
+        AppDriver.settleUntil { "How would you like to order?" in AppDriver.visibleTexts() }
+        AppDriver.settle(1500)
+        AppDriver.tapThen("Click & collect") { "How would you like to order?" !in AppDriver.visibleTexts() }
+        AppDriver.open(app, "galdefenordering://app/?referrer=venue%3D7")
+        AppDriver.settleUntil { "Salt beef sandwich" in AppDriver.visibleTexts() }
+        AppDriver.back()
+        AppDriver.settleUntil { AppDriver.find("venuesRecyclerView") != null && "Home" in AppDriver.visibleTexts() }
+        assertFalse(AppDriver.visibleTexts().toString(), "Classic burger" in AppDriver.visibleTexts())
     }
 }

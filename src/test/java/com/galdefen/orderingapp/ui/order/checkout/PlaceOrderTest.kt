@@ -1,14 +1,21 @@
 package com.galdefen.orderingapp.ui.order.checkout
 
+import android.graphics.Color
+import android.widget.TextView
 import com.galdefen.orderingapp.testing.AppDriver
 import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.time.Clock
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * Placing an order from the start, as the app joins it: alice signs in at checkout (Clerkenwell,
@@ -19,8 +26,13 @@ import stubserver.StubServer
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PlaceOrderTest {
 
+    // The back end's clock at 11:30 UTC today: open for collection, and before the drinks' 16:00-19:00 happy hour.
+    @Before
+    fun pinClock() = StubServer.setClock(Clock.fixed(LocalDate.now(ZoneOffset.UTC).atTime(11, 30).toInstant(ZoneOffset.UTC), ZoneOffset.UTC))
+
     @After
     fun stop() {
+        StubServer.setClock(null)
         StubServer.setCardChargeForTests(null)
         FirebaseApp.clearInstancesForTest()
     }
@@ -62,7 +74,7 @@ class PlaceOrderTest {
         completeOrderWithAlicesCard()
 
         AppDriver.settleUntil(30_000) { AppDriver.find("Thank you for your order!") != null }
-        assertTrue(AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Cola", "£2.50")))
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().containsAll(listOf("Galdefen Kitchen Clerkenwell", "Cola", "£2.50")))
     }
 
     @Test
@@ -85,7 +97,10 @@ class PlaceOrderTest {
             AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView@1") }
             AppDriver.find("Tap to collect") != null
         }
+        // Texts on the widget colour are drawn in the theme's widget font colour (white in the seed).
+        assertEquals(Color.WHITE, (AppDriver.find("Tap to collect") as TextView).currentTextColor)
         tap("Tap to collect")
         assertTrue(AppDriver.visibleTexts().contains("Your pickup code is 5000"))
+        assertEquals(Color.WHITE, (AppDriver.find("Your pickup code is 5000") as TextView).currentTextColor)
     }
 }
