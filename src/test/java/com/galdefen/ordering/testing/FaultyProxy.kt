@@ -12,7 +12,7 @@ import java.util.concurrent.Executors
 
 /**
  * Test fixture: a pass-through HTTP proxy in front of the stub server that can spoil the answer of
- * chosen requests, as when the connection breaks. A spoilt request is either lost on the way
+ * chosen requests, as when the connection breaks, or hold their answers back. A spoilt request is either lost on the way
  * ([Fault.LOST_REQUEST], the server never sees it) or its answer is lost ([Fault.LOST_ANSWER], the
  * server handles it); either way the app receives a cut-off 200 body it cannot read.
  */
@@ -22,6 +22,10 @@ class FaultyProxy(private val target: String) : AutoCloseable {
     /** Decides, per request ("POST /api/orders.json"), whether to spoil it. */
     @Volatile
     var fault: (request: String) -> Fault? = { null }
+
+    /** Holds back the answer of chosen requests (by request and body) for that many milliseconds, as a slow line does. */
+    @Volatile
+    var delayMillis: (request: String, body: String) -> Long = { _, _ -> 0L }
 
     /** Every request seen, in order, as "METHOD /path". */
     val requests: MutableList<String> = CopyOnWriteArrayList()
@@ -55,6 +59,7 @@ class FaultyProxy(private val target: String) : AutoCloseable {
         val status = connection.responseCode
         val answer = (if (status >= 400) connection.errorStream else connection.inputStream)?.use { it.readBytes() } ?: ByteArray(0)
         if (fault == Fault.LOST_ANSWER) return cutOff(exchange)
+        Thread.sleep(delayMillis(request, String(body)))
 
         exchange.responseHeaders.add("Content-Type", connection.contentType ?: "application/json")
         exchange.sendResponseHeaders(status, if (answer.isEmpty()) -1 else answer.size.toLong())

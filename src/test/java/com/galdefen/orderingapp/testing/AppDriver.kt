@@ -58,10 +58,11 @@ object AppDriver {
 
     /**
      * Points the app's API settings at the stub back end ([server]: the shared one unless a test brings its own, to keep the
-     * changes it makes there) and starts the launcher activity, or the one the manifest opens [url] with.
+     * changes it makes there; [apiUrl] may put a proxy in front of it) and starts the launcher activity, or the one the
+     * manifest opens [url] with.
      */
-    fun launch(url: String? = null, server: StubServer = backend): ActivityController<Activity> {
-        System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, server.baseUrl())
+    fun launch(url: String? = null, server: StubServer = backend, apiUrl: String = server.baseUrl()): ActivityController<Activity> {
+        System.setProperty(ApplicationFeatures.ORDERING_API_URL_PROPERTY, apiUrl)
         System.setProperty(ApplicationFeatures.FIREBASE_API_URL_PROPERTY, server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         // A device always has an ANDROID_ID (feedback sends it); Robolectric starts with none.

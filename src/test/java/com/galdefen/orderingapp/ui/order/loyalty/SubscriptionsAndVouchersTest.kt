@@ -1,5 +1,6 @@
 package com.galdefen.orderingapp.ui.order.loyalty
 
+import com.galdefen.ordering.testing.FaultyProxy
 import com.galdefen.orderingapp.testing.AppDriver
 import com.google.firebase.FirebaseApp
 import org.junit.After
@@ -30,8 +31,8 @@ class SubscriptionsAndVouchersTest {
     private fun texts() = AppDriver.visibleTexts()
 
     /** Signs Alice in from the profile tab; her first offer then pops up. */
-    private fun signInAlice() {
-        AppDriver.launch(server = server)
+    private fun signInAlice(apiUrl: String = server.baseUrl()) {
+        AppDriver.launch(server = server, apiUrl = apiUrl)
         AppDriver.settle(1500)
         AppDriver.tapThen("profile") { "Log in with your email" in texts() }
         AppDriver.type("loginWithEmailEmail", "alice@example.com")
@@ -70,9 +71,10 @@ class SubscriptionsAndVouchersTest {
     }
 
     @Test
-    fun switchingPersonalOffersAtCheckoutShowsTheChosenOffersTotal() {
-        signInAlice()
+    fun switchingPersonalOffersAtCheckoutShowsTheChosenOffersTotal() = FaultyProxy(server.baseUrl()).use { proxy ->
+        signInAlice(proxy.baseUrl)
         AppDriver.tapThen("Vouchers") { "Apply voucher" in texts() }
+        val birthdayCode = texts().first { it.startsWith("OFR-") }
         AppDriver.tapThen("Apply voucher") { "Applied" in texts() }
         AppDriver.tapThen("navigation_venues") { AppDriver.find("venuesRecyclerView") != null }
         AppDriver.settleUntil { AppDriver.scrollToEnd("venuesRecyclerView"); AppDriver.find("Galdefen Kitchen Clerkenwell") != null }
@@ -85,7 +87,9 @@ class SubscriptionsAndVouchersTest {
         AppDriver.tapThen("Add to basket") { AppDriver.find("linearLayoutCartOverview") != null }
         AppDriver.tapThen("linearLayoutCartOverview") { "No, thanks" in texts() }
         AppDriver.tapThen("No, thanks") { "Complete order £7.60" in texts() }
-        // Birthday treat is 20% off £9.50, Last-minute offer half of it.
+        // Birthday treat is 20% off £9.50, Last-minute offer half of it. Birthday treat's price comes back late from
+        // now on, so a request for it sent on the way back to the checkout would overwrite Last-minute offer's.
+        proxy.delayMillis = { request, body -> if (request.endsWith("/cart-discount.json") && birthdayCode in body) 1500L else 0L }
         AppDriver.tapThen("Personal offers") { "Last-minute offer" in texts() }
         AppDriver.tapThen("Last-minute offer") { "Personal offers" in texts() && "Applied" !in texts() }
         AppDriver.settle(3000)
