@@ -44,7 +44,10 @@ import org.robolectric.shadows.ShadowPendingIntent
 import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import java.io.File
+import java.time.Clock
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * Test driver: starts the manifest's launcher activity as the app itself starts, lets the main
@@ -81,6 +84,10 @@ object AppDriver {
     }
 
     private var launched: ActivityController<Activity>? = null
+
+    /** Pins the stub back end's clock to [hour]:[minute] UTC today; StubServer.setClock(null) frees it again. */
+    fun pinBackEndClock(hour: Int, minute: Int) =
+        StubServer.setClock(Clock.fixed(LocalDate.now(ZoneOffset.UTC).atTime(hour, minute).toInstant(ZoneOffset.UTC), ZoneOffset.UTC))
 
     /**
      * Runs the main looper (timers included) for [millis], its clock no faster than real time;

@@ -13,9 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneOffset
 
 /**
  * Placing an order from the start, as the app joins it: alice signs in at checkout (Clerkenwell,
@@ -28,7 +25,7 @@ class PlaceOrderTest {
 
     // The back end's clock at 11:30 UTC today: open for collection, and before the drinks' 16:00-19:00 happy hour.
     @Before
-    fun pinClock() = StubServer.setClock(Clock.fixed(LocalDate.now(ZoneOffset.UTC).atTime(11, 30).toInstant(ZoneOffset.UTC), ZoneOffset.UTC))
+    fun pinClock() = AppDriver.pinBackEndClock(11, 30)
 
     @After
     fun stop() {

@@ -11,9 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneOffset
 
 /** Scan to go at the Kings Cross venue: scans before and after leaving the scanner for "Type barcode" twice. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +22,9 @@ class ScanToGoTest {
 
     // The back end's clock at 11:30 UTC today, when Kings Cross (06:00-23:00) takes orders.
     @Before
-    fun pinClock() = StubServer.setClock(Clock.fixed(LocalDate.now(ZoneOffset.UTC).atTime(11, 30).toInstant(ZoneOffset.UTC), ZoneOffset.UTC))
+    fun pinClock() = AppDriver.pinBackEndClock(11, 30)
 
+    // The app starts Firebase once per process; the next test's app starts it again.
     @After
     fun tearDown() {
         StubServer.setClock(null)

@@ -16,10 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** What venue 1's menu draws for a guest ordering Click & collect: the chosen category and the service time sheet. */
+/**
+ * Venue 1's menu as a guest ordering Click & collect uses it: the filter button opens the filter sheet, the chosen
+ * category reads on its pill, and the service time sheet shows its buttons and times.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class MenuScreenDrawingTest {
+class ProductsScreenTest {
 
     // The app starts Firebase once per process; the next test's app starts it again.
     @After
@@ -38,10 +41,22 @@ class MenuScreenDrawingTest {
     }
 
     @Test
+    fun dietaryFilterNarrowsTheProductsAndResetRestoresThem() {
+        AppDriver.tapThen("imageViewFilter") { "Vegetarian" in texts() }
+        AppDriver.tap("Vegetarian")
+        AppDriver.tapThen("filterApplyButton") { "Classic burger" !in texts() }
+        assertTrue(texts().contains("Veggie burger"))
+
+        AppDriver.settle(1000) // the filter button takes one tap a second
+        AppDriver.tapThen("imageViewFilter") { AppDriver.find("filterResetButton") != null }
+        AppDriver.tapThen("filterResetButton") { "Classic burger" in texts() }
+    }
+
+    @Test
     fun theChosenCategoryReadsWhiteOnItsPill() {
         AppDriver.tapThen("Drinks") { "Cola" in texts() }
         val pill = AppDriver.find("imageViewSelectedCategory")!!
-        val label = (pill.parent as ViewGroup).findViewById<TextView>(R.id.textViewCategoryName)
+        val label = (pill.parent as ViewGroup).findViewById<TextView>(R.id.textViewCategoryName)!!
         assertEquals("Drinks", label.text.toString())
         assertEquals(Color.WHITE, label.currentTextColor)
         assertTrue("pill ${pill.width}x${pill.height}, label ${label.width}x${label.height}", pill.width == label.width && pill.height == label.height && pill.height > 0)
@@ -54,7 +69,7 @@ class MenuScreenDrawingTest {
         assertEquals(texts().toString(), 1, texts().count { it == "Other" })
         val today = AppDriver.find("buttonToday")!!
         val buttons = IntArray(2).also { today.getLocationOnScreen(it) }[1] + today.height
-        val times = IntArray(2).also { today.rootView.findViewById<View>(R.id.recyclerViewServiceTIme).getLocationOnScreen(it) }[1]
+        val times = IntArray(2).also { today.rootView.findViewById<View>(R.id.recyclerViewServiceTIme)!!.getLocationOnScreen(it) }[1]
         assertTrue("times start ${times - buttons} px below the buttons", times - buttons < 100)
     }
 }
