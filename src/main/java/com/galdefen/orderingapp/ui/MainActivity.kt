@@ -309,10 +309,12 @@ class MainActivity : BindingAppCompatActivity<ActivityMainBinding>(), HasAndroid
                     viewModel.setServiceType(it)
                 }
                 viewModel.loadVenueData(link, enableTableMode = link.tableId != null)
-                // At the start the splash follows; a running app closes the open menu and goes back to the splash, which
-                // opens the venue's menu.
+                // At the start the splash follows; a running app closes the open venue (its tiles, or else its menu) and
+                // goes back to the splash, which opens the new venue.
+                val openVenue = if (runCatching { navController.getBackStackEntry(R.id.tilesFragment) }.isSuccess) R.id.tilesFragment
+                else R.id.navigation_products
                 if (navController.currentDestination?.id != R.id.loadingFragment) navController.safeNavigation(
-                    R.id.navigation_splash_screen, navOptions = NavOptions.Builder().setPopUpTo(R.id.navigation_products, true).build()
+                    R.id.navigation_splash_screen, navOptions = NavOptions.Builder().setPopUpTo(openVenue, true).build()
                 )
             }
             is NavigationLink.Order -> viewModel.openOrderDetails(link.orderUUID)

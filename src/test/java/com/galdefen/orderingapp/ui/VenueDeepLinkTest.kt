@@ -46,4 +46,16 @@ class VenueDeepLinkTest {
         AppDriver.settleUntil { AppDriver.find("venuesRecyclerView") != null && "Home" in AppDriver.visibleTexts() }
         assertFalse(AppDriver.visibleTexts().toString(), "Classic burger" in AppDriver.visibleTexts())
     }
+
+    @Test
+    fun aVenueLinkReplacesAnOpenVenuesTilesAndBackReturnsToTheVenues() {
+        val app = AppDriver.launch()
+        AppDriver.settleUntil { "Home" in AppDriver.visibleTexts() }
+        AppDriver.open(app, "galdefenordering://app/?venue=5&service=collect")
+        AppDriver.settleUntil { AppDriver.visibleTexts().containsAll(listOf("Galdefen Food Hall Farringdon", "Breakfast")) }
+        AppDriver.open(app, "galdefenordering://app/?referrer=venue%3D7")
+        AppDriver.settleUntil { "Salt beef sandwich" in AppDriver.visibleTexts() }
+        AppDriver.back()
+        AppDriver.settleUntil { AppDriver.find("venuesRecyclerView") != null && "Home" in AppDriver.visibleTexts() }
+    }
 }

@@ -3,6 +3,7 @@ package com.galdefen.orderingapp.ui.order.scanner
 import com.galdefen.orderingapp.testing.AppDriver
 import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,5 +84,7 @@ class ScanToGoTest {
         AppDriver.tapThen("420 points") { "Complete order £2.40" in texts() }
         AppDriver.tapThen("Complete order £2.40") { "Thank you for your order!" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Galdefen Scan & Go Kings Cross", "Still water", "£2.40")))
+        // The delivery status block is for a delivery with a tracking address only.
+        assertNull(AppDriver.find("constraintLayoutDeliveryStatusReceipt"))
     }
 }
