@@ -12,7 +12,7 @@ import java.util.concurrent.Executors
 
 /**
  * Test fixture: a pass-through HTTP proxy in front of the stub server that can spoil the answer of
- * chosen requests, as when the connection breaks, or hold their answers back. A spoilt request is either lost on the way
+ * chosen requests, as when the connection breaks, or hold them back. A spoilt request is either lost on the way
  * ([Fault.LOST_REQUEST], the server never sees it) or its answer is lost ([Fault.LOST_ANSWER], the
  * server handles it); either way the app receives a cut-off 200 body it cannot read.
  */
