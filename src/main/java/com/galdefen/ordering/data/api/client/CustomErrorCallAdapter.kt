@@ -51,7 +51,11 @@ internal class CustomErrorCallAdapter(
                         // Uses the Retrofit instance's registered converters, so the error body is
                         // parsed the same way as normal responses.
                         val errorConverter: Converter<ResponseBody, *> = retrofit.responseBodyConverter<ApiErrorResponse>(ApiErrorResponse::class.java, arrayOf())
-                        val errorBody = errorConverter.convert(body) as ApiErrorResponse
+                        val errorBody = try {
+                            errorConverter.convert(body) as ApiErrorResponse
+                        } catch (e: Exception) {
+                            return exception
+                        }
 
                         // Status codes with no matching HttpStatus entry map to HttpStatus.Unknown
                         // rather than failing.
