@@ -98,7 +98,7 @@ internal class GsonApiConverterFactory : Converter.Factory() {
     }
 
     companion object {
-        val MEDIA_TYPE: MediaType? = "application/json; UTF_8=UTF-8".toMediaTypeOrNull()
+        val MEDIA_TYPE: MediaType? = "application/json; charset=UTF-8".toMediaTypeOrNull()
         val UTF_8: Charset = Charset.forName("UTF-8")!!
 
         @Throws(IOException::class)
