@@ -19,7 +19,7 @@ data class NutritionalFactResponse(
      * gives 0.
      */
     fun getOptionValueCalories(valueId : Int) =
-        optionValues?.get(valueId.toString())?.calories?.toInt() ?: 0
+        optionValues?.get(valueId.toString())?.calories?.toDouble()?.toInt() ?: 0
 
     /**
      * first() throws NoSuchElementException on an empty list, which gives 0. A value like "250.5"
