@@ -374,7 +374,7 @@ fun Product.calculateMealDealPrice(): BigDecimal {
     }
     // Example: deal option A has default 1.50, deal option B has no default and values 2.00 and
     // 0.80, mealDealPrice 5.00; the total is 1.50 + 0.80 + 5.00 = 7.30.
-    return defaultsTotalPrice.add(cheapestValuesTotalPrice).add(mealDealPrice)
+    return defaultsTotalPrice.add(cheapestValuesTotalPrice).add(mealDealPrice ?: BigDecimal.ZERO)
 }
 
 fun List<ProductOptionValue?>?.containsAnyDefaultValues(): Boolean {
