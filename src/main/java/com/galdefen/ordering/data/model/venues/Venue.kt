@@ -289,10 +289,10 @@ data class Venue(
     fun isSquareLoyaltyActive() = tillComputesTotalAndTax == true && isSquareLoyaltyEnable == true
 
 
-    // The fallback label is used only when context is null. With a context, serviceType is passed
-    // as the argument to the checkout title template as it is, even if it is null.
+    // The fallback label is used when context is null. With a context, serviceType is passed
+    // as the argument to the checkout title template, or the fallback label if it is null.
     private fun formatTitle(serviceType: String?, additionalServiceType: String, context: Context?) : String {
-        val title = context?.getString(R.string.checkout_order_title_type, serviceType)
+        val title = context?.getString(R.string.checkout_order_title_type, serviceType ?: additionalServiceType)
         return title ?: additionalServiceType
     }
 
