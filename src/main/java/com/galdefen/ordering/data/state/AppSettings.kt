@@ -84,7 +84,7 @@ data class AppSettings(
         // Entries that are not digits-only become null, which never equals an Int, so "3, 7,x"
         // gives [3, 7, null].
         val list: List<Int?> = enableProductTilesOnVenues.split(",")
-            .map { if (TextUtils.isDigitsOnly(it.trim())) it.trim().toInt() else null }
+            .map { if (TextUtils.isDigitsOnly(it.trim())) it.trim().toIntOrNull() else null }
 
         return list.contains(venueId)
     }
