@@ -511,11 +511,11 @@ fun Cart.updateEditedProduct(
         val noDuplicateItems = items.map {
             if (it == modProductCartItem) {
                 it.copy(
-                    quantity = modProductCartItem.quantity + it.quantity,
+                    quantity = modProductCartItem.quantity + quantity,
                     specialRequirement = modProductCartItem.specialRequirement
                 )
             } else {
-                it.copy(specialRequirement = specialRequirements)
+                it
             }
         }.filter {
             // The edited item is dropped after its duplicate is updated.

@@ -133,4 +133,18 @@ class CartTotalsTest {
         settles("3.00") { cart.couponDiscount.value?.discountAmount }
         settles("27.00") { total }
     }
+
+    @Test
+    fun aLineEditedIntoAnotherLinesOptionsAddsItsQuantityToThatLine() {
+        add(1001, 1, 10021)
+        add(1001, 2)
+        val burger = menus.menu!!.findProductById(1001)!!
+        val options = burger.productOptions.orEmpty()
+        // As ProductOptionsManagerImpl saves an edit from the basket: cheese taken off the first line.
+        cart.updateEditedProduct(burger, options, null, cart.cart.value!!.items.first().uuid,
+            ProductOptionSelections(getDefaultSelections(options)), quantity = 1)
+
+        assertEquals(listOf(1001 to 3), cart.cart.value!!.items.map { it.product.id to it.quantity })
+        settles("28.50") { total }
+    }
 }
