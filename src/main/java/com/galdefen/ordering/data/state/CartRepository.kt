@@ -174,7 +174,7 @@ class CartRepository constructor(
             orderItems.add(
                 LineItemsAttribute(
                     productId = cartItem.product.id,
-                    quantity = if (cartItem.product.isWeighed == true) "%.3f".format(cartItem.weightInUnits)
+                    quantity = if (cartItem.product.isWeighed == true) "%.3f".format(Locale.US, cartItem.weightInUnits)
                     else cartItem.quantity.toString(),
                     options = cartItem.optionSelections.toLineItemOptions(),
                     isMealDeal = cartItem.productOptionsType == ProductOptionsType.MEAL_DEAL,
@@ -253,7 +253,7 @@ class CartRepository constructor(
                     productId = cartItem.product.id,
                     quantity = if (cartItem.product.isWeighed == true &&
                         menuRepository.isRetailMode.value == true
-                    ) "%.3f".format(cartItem.weightInUnits) else cartItem.quantity.toString(),
+                    ) "%.3f".format(Locale.US, cartItem.weightInUnits) else cartItem.quantity.toString(),
                     subTotal = cartItem.quantity.toBigDecimal()
                         .multiply(cartItem.product.price!!),
                     isMealDeal = cartItem.productOptionsType == ProductOptionsType.MEAL_DEAL
@@ -319,8 +319,8 @@ class CartRepository constructor(
     }
 
     private fun getCurrentDate(): String {
-        // Uses the device's default locale and time zone.
-        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        // Uses the device's time zone, with ASCII digits whatever the default locale is.
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return formatter.format(Date())
     }
 
@@ -446,7 +446,7 @@ class CartRepository constructor(
                     suggestionLocation = suggestionLocation,
                     suggestionOfferId = suggestionOfferId,
                     suggestionLogic = suggestionLogic,
-                    nameOverride = nameOverride ?: productNameOverride
+                    nameOverride = nameOverride
                 )
             }
         }
@@ -634,7 +634,8 @@ class CartRepository constructor(
                     selectedDeliveryWindow = emptyList()
                 },
                 {
-                    _suggestedProducts.value = Resource.Error(
+                    (if (suggestionLocation == SuggestionLocation.CHECKOUT_POP_UP)
+                        _suggestedCheckoutProducts else _suggestedProducts).value = Resource.Error(
                         getErrorMessage(it, context)
                     )
                     Timber.e(it, getErrorMessage(it, context))

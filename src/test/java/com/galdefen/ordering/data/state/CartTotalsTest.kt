@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 /**
  * Cart totals through CartRepository as the product and checkout screens drive it: products with
@@ -146,5 +147,22 @@ class CartTotalsTest {
 
         assertEquals(listOf(1001 to 3), cart.cart.value!!.items.map { it.product.id to it.quantity })
         settles("28.50") { total }
+    }
+
+    @Test
+    fun aWeighedItemIsPricedWithTheAppInFrench() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            menus.loadNecessaryVenueData(2)
+            awaitMain { menus.menu?.findProductById(2103) != null }
+            cart.addProduct(menus.menu!!.findProductById(2103)!!, emptyList(), emptyList(), null, 1,
+                ProductOptionSelections(), weight = 0.5f, isEditable = true, nameOverride = null)
+            cart.requestPriceDiscount("WELCOME10")
+            // Half a kilo at 12.00 a kilo, less 10 %.
+            settles("0.60") { cart.couponDiscount.value?.discountAmount }
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 }
