@@ -21,6 +21,6 @@ internal class LoadVenuePromotionBannersFailure(
             repository._promotionBanners.value =
                 Resource.Error(getErrorMessage(e, repository.context))
         }
-        Timber.e(e.message.orEmpty(), e)
+        Timber.e(e, e.message.orEmpty())
     }
 }
