@@ -188,6 +188,7 @@ class MenuRepository(
     private var _menuDisposable: Disposable? = null
     private var _timesDisposable: Disposable? = null
     private val _compositeDisposable = CompositeDisposable()
+    private var _lastShowScanToGo: Boolean = false
 
     // region: Venue loading
 
@@ -323,6 +324,7 @@ class MenuRepository(
      * one list between its venue and scanner tabs, and the areas screen passes its area flag.
      */
     fun loadVenueListData(menuType: MenuType, enableAreaSupport: Boolean, showScanToGo: Boolean = false) {
+        _lastShowScanToGo = showScanToGo
         _venueListState.value = Resource.Loading()
         fetchVenueList(menuType, enableAreaSupport, showScanToGo)
     }
@@ -331,7 +333,7 @@ class MenuRepository(
      * Refreshes the list without passing through the Loading state.
      */
     fun reloadVenueList(menuType: MenuType, enableAreaSupport: Boolean) {
-        fetchVenueList(menuType, enableAreaSupport, false)
+        fetchVenueList(menuType, enableAreaSupport, _lastShowScanToGo)
     }
 
     private fun fetchVenueList(menuType: MenuType, enableAreaSupport: Boolean, showScanToGo: Boolean) {
