@@ -48,6 +48,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import timber.log.Timber
@@ -241,7 +242,7 @@ class OrderRepository(
         } else {
             null
         }
-        val windows = _selectedServiceOptions.value ?: _selectedDeliveryWindows.value
+        val windows = _selectedServiceOptions.value?.takeIf { it.isNotEmpty() } ?: _selectedDeliveryWindows.value
         return CreateOrderRequest(
             Order(
                 uuid = cart.uuid.toString(),
@@ -256,7 +257,7 @@ class OrderRepository(
                 lineItemsAttributes = cart.items.map { item ->
                     LineItemsAttribute(
                         productId = item.product.id,
-                        quantity = if (item.product.isWeighed == true) "%.3f".format(item.weightInUnits)
+                        quantity = if (item.product.isWeighed == true) "%.3f".format(Locale.US, item.weightInUnits)
                         else item.quantity.toString(),
                         options = item.optionSelections.toLineItemOptions(),
                         isMealDeal = item.productOptionsType == ProductOptionsType.MEAL_DEAL,
@@ -429,7 +430,10 @@ class OrderRepository(
                 } else {
                     _currentOrder.value = OrderState.OrderCreationSuccess(response, status)
                 }
-            }, JudoPaymentNotifyErrorLogger)
+            }, {
+                Timber.e(it, "Judo payment notification for order $orderId failed")
+                _currentOrder.value = OrderState.Error(getErrorMessage(it, context))
+            })
         _statusCompositeDisposable.add(disposable)
     }
 
@@ -457,7 +461,10 @@ class OrderRepository(
             .subscribe({ (statusResponse, order) ->
                 PaymentStatusLogger(statusResponse)
                 updateOrderStatus(uuid, order)
-            }, PaymentStatusErrorLogger)
+            }, {
+                Timber.e(it, "PayNL payment status for order $uuid failed")
+                _currentOrder.value = OrderState.Error(getErrorMessage(it, context))
+            })
         _statusCompositeDisposable.add(disposable)
     }
 
