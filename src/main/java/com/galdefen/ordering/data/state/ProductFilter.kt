@@ -32,7 +32,7 @@ sealed class ProductFilter {
         }
 
         override fun hashCode(): Int {
-            return categoryIds.hashCode()
+            return HashSet(categoryIds).hashCode()
         }
     }
 
