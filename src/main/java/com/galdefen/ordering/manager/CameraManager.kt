@@ -113,10 +113,10 @@ class CameraManager(
     private fun signInWthLoyaltyCardNumber(barcode: String) {
         val venue: Venue? = menuRepository.venue.value
 
-        // The prefix is stripped by length, not by match, so "arch-12345" is sent as code "12345"
-        // (the first five characters are removed).
+        // Everything up to and including the prefix is stripped, so "arch-12345" and "x-arch-12345"
+        // are both sent as code "12345".
         val request = CustomerSignInLoyaltyRequest(
-            cardNumber = barcode.removeRange(0..ARCH_LOYALTY_CODE_PREFIX.lastIndex),
+            cardNumber = barcode.substring(barcode.indexOf(ARCH_LOYALTY_CODE_PREFIX, ignoreCase = true) + ARCH_LOYALTY_CODE_PREFIX.length),
             venueId = venue?.id,
             sender = applicationConfig.senderType
         )
@@ -153,7 +153,11 @@ class CameraManager(
         }
         surfaceView?.holder?.let { surfaceHolder ->
             Timber.i("Starting camera")
-            cameraSource.start(surfaceHolder)
+            try {
+                cameraSource.start(surfaceHolder)
+            } catch (e: Exception) {
+                Timber.e(e, "Unable to start camera")
+            }
         }
     }
 
@@ -250,6 +254,7 @@ class CameraManager(
             } else {
                 if (acceptScannerValue) {
                     Handler(Looper.getMainLooper()).post {
+                        if (!acceptScannerValue) return@post
                         if (isPaymentOptionsEnable) {
                             Timber.i("Payment Options camera value: ${barcode.displayValue}")
                             // Payment options take one value and then stop accepting, but the
