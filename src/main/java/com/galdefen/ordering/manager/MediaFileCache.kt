@@ -110,6 +110,7 @@ class MediaFileCache(val context: Context, private val cacheDir: File) {
         val totalEntries = imagesUrls.size + videoUrls.size
         var totalBytes = 0L
         var totalDone = 0
+        val progressLock = Any()
         _cachingStatus.value = CachingStatus.InProgress(entries = totalEntries, done = totalDone, bytes = totalBytes)
 
         val progressSubject: BehaviorSubject<CachingStatus> = BehaviorSubject.create()
@@ -125,22 +126,26 @@ class MediaFileCache(val context: Context, private val cacheDir: File) {
         val imageCaching: Single<List<EntryStatus>> = Observable.fromIterable(imagesUrls)
                 .flatMap({ cacheImage(cacheDir, it) }, true, IMAGE_DOWNLOAD_CONCURRENCY)
                 .doOnNext {
-                    totalDone++
-                    if (it is EntryStatus.Downloaded) {
-                        totalBytes += it.bytes
+                    synchronized(progressLock) {
+                        totalDone++
+                        if (it is EntryStatus.Downloaded) {
+                            totalBytes += it.bytes
+                        }
+                        progressSubject.onNext(CachingStatus.InProgress(entries = totalEntries, done = totalDone, bytes = totalBytes))
                     }
-                    progressSubject.onNext(CachingStatus.InProgress(entries = totalEntries, done = totalDone, bytes = totalBytes))
                 }
                 .toList()
 
         val videoCaching: Single<List<EntryStatus>> = Observable.fromIterable(videoUrls)
                 .flatMap({ cacheVideo(cacheDir, it) }, true, VIDEO_DOWNLOAD_CONCURRENCY)
                 .doOnNext {
-                    totalDone++
-                    if (it is EntryStatus.Downloaded) {
-                        totalBytes += it.bytes
+                    synchronized(progressLock) {
+                        totalDone++
+                        if (it is EntryStatus.Downloaded) {
+                            totalBytes += it.bytes
+                        }
+                        progressSubject.onNext(CachingStatus.InProgress(entries = totalEntries, done = totalDone, bytes = totalBytes))
                     }
-                    progressSubject.onNext(CachingStatus.InProgress(entries = totalEntries, done = totalDone, bytes = totalBytes))
                 }
                 .toList()
 
@@ -277,10 +282,14 @@ class MediaFileCache(val context: Context, private val cacheDir: File) {
 
     private fun extractFrame(video: File): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, Uri.fromFile(video))
-        // OPTION_CLOSEST_SYNC returns the sync frame nearest the requested time, so the preview
-        // may come from a different moment.
-        return retriever.getFrameAtTime(THUMBNAIL_FRAME_AT_MS, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        try {
+            retriever.setDataSource(context, Uri.fromFile(video))
+            // OPTION_CLOSEST_SYNC returns the sync frame nearest the requested time, so the preview
+            // may come from a different moment.
+            return retriever.getFrameAtTime(THUMBNAIL_FRAME_AT_MS, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun clearOutdated(entries: List<EntryStatus>): Single<List<EntryStatus>> {
