@@ -53,6 +53,11 @@ class PreLaunchViewModel : ViewModel() {
         compositeDisposable.addAll(disposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     sealed class UiPreLaunchEvent {
         class Success(val requestResponse: RequestResponse) : UiPreLaunchEvent()
         object Loading : UiPreLaunchEvent()
