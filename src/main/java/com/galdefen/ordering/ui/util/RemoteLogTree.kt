@@ -51,7 +51,7 @@ internal class RemoteLogTree : Timber.Tree() {
             Log.ASSERT -> "A"
             else -> "U"
         }
-        onLogEntry(TIME_FORMAT.format(Date()), priorityAsString, logTag, message)
+        onLogEntry(synchronized(TIME_FORMAT) { TIME_FORMAT.format(Date()) }, priorityAsString, logTag, message)
     }
 
     companion object {
