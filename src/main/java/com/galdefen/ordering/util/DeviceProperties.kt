@@ -73,9 +73,8 @@ object DeviceProperties {
                 cursor.close()
                 return null
             }
-            val coded = cursor.getString(1)
+            val coded = try { cursor.getString(1) } finally { cursor.close() }
             val hex = java.lang.Long.toHexString(java.lang.Long.parseLong(coded))
-            cursor.close()
             return hex.trim { it <= ' ' }
         } catch (e: SecurityException) {
             Timber.w(e, e.message)
