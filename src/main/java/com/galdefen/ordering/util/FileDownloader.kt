@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.internal.closeQuietly
 
 import okio.BufferedSink
@@ -25,7 +26,6 @@ class FileDownloader {
     }
 
     companion object {
-        private var contentType: String? = null
         fun createTempFile(context: Context, fileName: String): File {
             return File.createTempFile(fileName, "", context.cacheDir)
         }
@@ -40,6 +40,8 @@ class FileDownloader {
             return Observable.fromCallable {
                 Timber.v("Downloading $idx from $url")
                 var sink: BufferedSink? = null
+                var response: Response? = null
+                var contentType: String? = null
                 try {
                     val request = Request.Builder()
                             .url(url)
@@ -51,7 +53,8 @@ class FileDownloader {
                             .readTimeout(10, TimeUnit.SECONDS)
                             .writeTimeout(10, TimeUnit.SECONDS)
                             .build()
-                    val response = client.newCall(request).execute()
+                    response = client.newCall(request).execute()
+                    if (!response.isSuccessful) return@fromCallable DownloadStatus.Error(IOException("HTTP ${response.code}"))
                     val body = response.body!!
 
                     // OkHttp matches header names case-insensitively; the value is null when the
@@ -69,7 +72,7 @@ class FileDownloader {
                         // writes them to the file, so memory use stays bounded.
                         read = source.read(sinkBuffer, bufferSize).toInt()
                         sink.emit()
-                        total += read
+                        if (read > 0) total += read
                         // Progress is logged at most once per second.
                         if (System.currentTimeMillis() - tLog > 1000) {
                             Timber.v("... $total bytes of $idx")
@@ -83,6 +86,7 @@ class FileDownloader {
                     return@fromCallable DownloadStatus.Error(e)
                 } finally {
                     sink?.closeQuietly()
+                    response?.closeQuietly()
                 }
                 // When dest is given, the file is moved there and a failed rename reports Error
                 // with no cause.
