@@ -6,9 +6,9 @@ import android.text.Html
  * Converts HTML markup in the [String] to plain text.
  */
 fun String?.checkForHtmlSymbols(): String?{
-    // The second check implies the first: only text beginning with "</" is converted; anything
+    // Only text beginning with "<" is converted; anything
     // else returns unchanged.
-    return if(this != null && this.startsWith("<") && this.startsWith("</") ){
+    return if(this != null && this.startsWith("<") ){
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY).toString()
     } else { this }
 }
