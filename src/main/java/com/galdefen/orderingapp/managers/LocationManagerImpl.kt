@@ -67,8 +67,8 @@ class LocationManagerImpl(
                 longitude = userLocation.longitude ?: return null
             }
             val orderLocation = Location(venue.name).apply {
-                latitude = venue.latitude ?: 0.0
-                longitude = venue.longitude ?: 0.0
+                latitude = venue.latitude ?: return null
+                longitude = venue.longitude ?: return null
             }
             val distanceInMeters = userLocationObject.distanceTo(orderLocation)
             // 1609.34 meters per mile
