@@ -90,17 +90,17 @@ class NotificationNavigationManager {
                 getData(data, EXTRA_TYPE)?.let {
                     if (it.isNotEmpty()) {
                         when (it) {
-                            // Receipt ids come from the order_id key and must be a decimal Int
-                            // string, because they are parsed with toInt().
-                            EXTRA_RECEIPT_TYPE -> getData(data, EXTRA_RECEIPT_ID)?.toInt()
+                            // Receipt ids come from the order_id key; one that is not a decimal Int
+                            // string yields null.
+                            EXTRA_RECEIPT_TYPE -> getData(data, EXTRA_RECEIPT_ID)?.toIntOrNull()
                                 ?.let { id ->
                                     ReceiptNavigation(id)
                                 }
                             EXTRA_SUBSCRIPTION_REMINDER_TYPE -> {
                                 // A reminder without a subscription_id yields null.
                                 if (containsData(data, EXTRA_SUBSCRIPTION_ID))
-                                    getData(data, EXTRA_SUBSCRIPTION_ID)?.let { id ->
-                                        SubscriptionReminderNavigation(id.toInt())
+                                    getData(data, EXTRA_SUBSCRIPTION_ID)?.toIntOrNull()?.let { id ->
+                                        SubscriptionReminderNavigation(id)
                                     }
                                 else null
                             }
@@ -122,12 +122,12 @@ class NotificationNavigationManager {
                             EXTRA_SUBSCRIPTION_TYPE -> getData(
                                 data,
                                 EXTRA_SUBSCRIPTION_ID
-                            )?.toInt()
+                            )?.toIntOrNull()
                                 ?.let { SubscriptionNavigation }
                             "loyalty_reward" -> getData(
                                 data,
                                 EXTRA_OFFER_ID
-                            )?.toInt()
+                            )?.toIntOrNull()
                                 ?.let { LoyaltyReward }
                             else -> null
                         }
