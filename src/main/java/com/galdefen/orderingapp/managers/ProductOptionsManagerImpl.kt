@@ -433,9 +433,9 @@ class ProductOptionsManagerImpl(
             null -> firstProductOptionsPage()
 
             /**
-             * The category page is always the first page
+             * The category page is the first page when the category has several products
              */
-            else -> -1
+            else -> firstOptionsPage()
         }
     }
 
@@ -518,6 +518,7 @@ class ProductOptionsManagerImpl(
      * Errors are only logged, and the previous nutrition value stays.
      */
     override fun getProductNutritionalFacts(productId: Int) {
+        nutritionDisposable?.dispose()
         nutritionDisposable = menuRepository.getProductNutritionalInformation(productId)
             .subscribe(
                 { _nutritionalInformation.value = it },
