@@ -385,36 +385,36 @@ class ThemeManager(
         // Values that are not plain digits, such as "12px" or "-3", fall back to 1.
         styling?.themeMobileAppHeaderRadius?.let { radius ->
             theme.mobileHeaderRadius =
-                if (TextUtils.isDigitsOnly(radius)) radius.toInt() else 1
+                if (radius.isNotEmpty() && TextUtils.isDigitsOnly(radius)) radius.toInt() else 1
         }
         // The older height key is read only when the newer one is null. Non-digit values fall back
         // to 30.
         styling?.themeMobileAppHeaderHeight?.let { height ->
             theme.mobileHeaderHeightPercentage =
-                if (TextUtils.isDigitsOnly(height)) height.toInt() else 30
+                if (height.isNotEmpty() && TextUtils.isDigitsOnly(height)) height.toInt() else 30
         } ?: styling?.themeMobileAppHeaderHeightOld?.let { height ->
             theme.mobileHeaderHeightPercentage =
-                if (TextUtils.isDigitsOnly(height)) height.toInt() else 30
+                if (height.isNotEmpty() && TextUtils.isDigitsOnly(height)) height.toInt() else 30
         }
         styling?.themeHeaderLogoHeight?.let { height ->
             theme.themeHeaderLogoHeight =
-                if (TextUtils.isDigitsOnly(height)) height.toInt() else 100
+                if (height.isNotEmpty() && TextUtils.isDigitsOnly(height)) height.toInt() else 100
         }
         styling?.themeHeaderMarginLeft?.let { margin ->
             theme.themeHeaderMarginLeft =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
         styling?.themeHeaderMarginTop?.let { margin ->
             theme.themeHeaderMarginTop =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
         styling?.themeHeaderMarginRight?.let { margin ->
             theme.themeHeaderMarginRight =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
         styling?.themeHeaderMarginBottom?.let { margin ->
             theme.themeHeaderMarginBottom =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
 
         // Load Category Header Customizations
@@ -426,36 +426,36 @@ class ThemeManager(
         }
         styling?.themeCategoryHeaderMarginLeft?.let { margin ->
             theme.categoryHeaderMarginLeft =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
         styling?.themeCategoryHeaderMarginTop?.let { margin ->
             theme.categoryHeaderMarginTop =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
         styling?.themeCategoryHeaderMarginRight?.let { margin ->
             theme.categoryHeaderMarginRight =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
         styling?.themeCategoryHeaderMarginBottom?.let { margin ->
             theme.categoryHeaderMarginBottom =
-                if (TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
+                if (margin.isNotEmpty() && TextUtils.isDigitsOnly(margin)) margin.toInt() else 0
         }
 
         styling?.themeCategoryHeaderPaddingLeft?.let { padding ->
             theme.categoryHeaderPaddingLeft =
-                if (TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
+                if (padding.isNotEmpty() && TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
         }
         styling?.themeCategoryHeaderPaddingTop?.let { padding ->
             theme.categoryHeaderPaddingTop =
-                if (TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
+                if (padding.isNotEmpty() && TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
         }
         styling?.themeCategoryHeaderPaddingRight?.let { padding ->
             theme.categoryHeaderPaddingRight =
-                if (TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
+                if (padding.isNotEmpty() && TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
         }
         styling?.themeCategoryHeaderPaddingBottom?.let { padding ->
             theme.categoryHeaderPaddingBottom =
-                if (TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
+                if (padding.isNotEmpty() && TextUtils.isDigitsOnly(padding)) padding.toInt() else 0
         }
 
 
@@ -550,7 +550,6 @@ class ThemeManager(
         val cacheFile = File(cacheDir, generateUrlHash(imageUrl))
         Single.just(imageUrl)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 // A cached file is reused without checking the server, so new content at the same
                 // URL is not picked up while the file exists.
@@ -577,6 +576,7 @@ class ThemeManager(
                         }
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val drawable = BitmapDrawable(context.resources, it)
                 callback(drawable)
