@@ -39,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
+import java.util.Locale
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -267,13 +268,15 @@ class BraintreePayments(
                 threeDSecureClient?.performVerification(
                     activity,
                     threeDSecureRequest
-                ) { threeDSecureResult, _ ->
+                ) { threeDSecureResult, error ->
                     if (threeDSecureResult != null) {
                         threeDSecureClient?.continuePerformVerification(
                             activity,
                             threeDSecureRequest,
                             threeDSecureResult
                         )
+                    } else if (error != null) {
+                        onThreeDSecureFailure(error)
                     }
                 }
             }
@@ -512,10 +515,11 @@ class BraintreePayments(
      * @param exception
      */
     fun onThreeDSecureFailure(exception: Exception) {
-        // Only a user cancellation produces an error event; any other 3D Secure failure is dropped
-        // without one.
+        // A user cancellation produces the cancel event; any other 3D Secure failure is reported
+        // as a card error.
         when (exception) {
             is UserCanceledException -> _braintreeCardError.value = BraintreeCardError.Canceled3DSProcess
+            else -> onCardError(exception)
         }
     }
 
@@ -541,7 +545,7 @@ class BraintreePayments(
     fun passTotalOrderPrice(totalPrice: BigDecimal) {
         // Formats with two decimals, rounding half up: 12.5 becomes "12.50" and 9.999 becomes
         // "10.00". This string is the 3D Secure amount.
-        totalOrderPrice = "%.2f".format(totalPrice)
+        totalOrderPrice = "%.2f".format(Locale.ROOT, totalPrice)
     }
 
     /**
