@@ -138,14 +138,15 @@ class JudoPayments(
     }
 
     /**
-     * Locale.ENGLISH fixes "." as the decimal mark whatever the device locale is. Grouping stays
-     * on, so 1234.5 gives "1,234.50". Extra digits are rounded half-even to two places, so 2.345
+     * Locale.ENGLISH fixes "." as the decimal mark whatever the device locale is. Grouping is
+     * off, so 1234.5 gives "1234.50". Extra digits are rounded half-even to two places, so 2.345
      * gives "2.34".
      */
     private fun amountFormatter(amount: BigDecimal?): String {
         val numberFormat = NumberFormat.getNumberInstance(Locale.ENGLISH)
         numberFormat.maximumFractionDigits = 2
         numberFormat.minimumFractionDigits = 2
+        numberFormat.isGroupingUsed = false
         return numberFormat.format(amount)
     }
 
@@ -177,7 +178,7 @@ class JudoPayments(
         val task = paymentsClient.isReadyToPay(isReadyToPayRequest)
         task.addOnCompleteListener { completedTask ->
             isGoogleAvailable = try {
-                completedTask.isSuccessful
+                completedTask.isSuccessful && completedTask.result == true
             } catch (exception: ApiException) {
                 false
             }
@@ -240,11 +241,20 @@ class JudoPayments(
 
     private fun createGooglePayReadyRequest(): JSONObject {
         val baseRequest = JSONObject()
-            .put(
-                "allowedAuthMethods",
-                JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS")
+            .put("apiVersion", 2)
+            .put("apiVersionMinor", 0)
+            .put("allowedPaymentMethods", JSONArray()
+                .put(JSONObject()
+                    .put("type", "CARD")
+                    .put("parameters", JSONObject()
+                        .put(
+                            "allowedAuthMethods",
+                            JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS")
+                        )
+                        .put("allowedCardNetworks", createAllowedCardTypes())
+                    )
+                )
             )
-            .put("allowedCardNetworks", createAllowedCardTypes())
         return baseRequest
     }
 
@@ -532,7 +542,7 @@ class JudoPayments(
     }
 
     /**
-     * The call's outcome is not observed. Only the disposable is kept so the request can be
+     * The call's outcome is not observed beyond logging errors. Only the disposable is kept so the request can be
      * disposed with the others.
      */
     fun addJudoPaymentMethod(judoCardDetails: JudoCardDetails?, customerId: Int) {
@@ -547,7 +557,10 @@ class JudoPayments(
             .addJudoPaymentMethod(judoPaymentMethod)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe(
+                { },
+                { error -> error.localizedMessage?.let { Timber.e(it) } }
+            )
 
         _compositeDisposable.add(addPaymentMethodDisposable)
     }
