@@ -28,7 +28,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         // Expects a StateListDrawable whose first child is a RippleDrawable with a
         // GradientDrawable as layer 0 and whose second child is a GradientDrawable. Any other
         // layout throws ClassCastException or an index error.
-        val constantState = stateDrawable.constantState as DrawableContainer.DrawableContainerState
+        val constantState = stateDrawable.mutate().constantState as DrawableContainer.DrawableContainerState
         val children = constantState.children
         val ripple = children[0] as RippleDrawable
         val base = children[1] as GradientDrawable
@@ -47,7 +47,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
     ): Drawable {
         // Uses the same child layout as createCustomRippleDrawable. The stroke is 1dp converted to
         // pixels, and the same fill, border and radius go on both children.
-        val constantState = stateDrawable.constantState as DrawableContainer.DrawableContainerState
+        val constantState = stateDrawable.mutate().constantState as DrawableContainer.DrawableContainerState
         val children = constantState.children
         val ripple = children[0] as RippleDrawable
         val base = children[1] as GradientDrawable
@@ -234,12 +234,12 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
             // The flag is read through the Provider on every access, so the current value decides.
             // When the flag is off, backgroundUrl is ignored even if set.
             return if (features.get().enableRemoteBackground) {
-                backgroundUrl ?: (ContextCompat.getDrawable(context, R.drawable.app_background) as GradientDrawable)
+                backgroundUrl ?: (ContextCompat.getDrawable(context, R.drawable.app_background)?.mutate() as GradientDrawable)
                     .apply {
                         setColor(backgroundColor)
                     }
             } else {
-                (ContextCompat.getDrawable(context, R.drawable.app_background) as GradientDrawable)
+                (ContextCompat.getDrawable(context, R.drawable.app_background)?.mutate() as GradientDrawable)
                     .apply {
                         setColor(backgroundColor)
                     }
@@ -251,12 +251,12 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         get() {
             return if (features.get().enableRemoteBackground) {
                 homeBackgroundImageUrl
-                    ?: (ContextCompat.getDrawable(context, R.drawable.app_background) as GradientDrawable)
+                    ?: (ContextCompat.getDrawable(context, R.drawable.app_background)?.mutate() as GradientDrawable)
                         .apply { setColor(homeBackgroundColor) }
             } else {
                 (ContextCompat.getDrawable(
                     context, R.drawable.app_background
-                ) as GradientDrawable)
+                )?.mutate() as GradientDrawable)
                     .apply { setColor(homeBackgroundColor) }
             }
         }
@@ -357,7 +357,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         }
 
     val customTileBackground: Drawable
-        get() = (ContextCompat.getDrawable(context, R.drawable.custom_tile) as GradientDrawable)
+        get() = (ContextCompat.getDrawable(context, R.drawable.custom_tile)?.mutate() as GradientDrawable)
             .apply { setColor(primaryColor) }
 
     val deliveryStatusBackground: Drawable
@@ -371,7 +371,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         }
 
     val homeBackground: Drawable
-        get() = (ContextCompat.getDrawable(context, R.drawable.custom_button_no_ripple) as GradientDrawable)
+        get() = (ContextCompat.getDrawable(context, R.drawable.custom_button_no_ripple)?.mutate() as GradientDrawable)
             .apply { setColor(headerColor) }
 
     val layoutIconBackground: Drawable
@@ -413,17 +413,17 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
         }
 
     val productBackground: Drawable
-        get() = (ContextCompat.getDrawable(context, R.drawable.custom_button_no_ripple) as GradientDrawable)
+        get() = (ContextCompat.getDrawable(context, R.drawable.custom_button_no_ripple)?.mutate() as GradientDrawable)
             .apply { setColor(productDetails.backgroundColor) }
 
     val productDetailsImageBackground: Drawable
-        get() = (ContextCompat.getDrawable(context, R.drawable.product_image_background) as GradientDrawable)
+        get() = (ContextCompat.getDrawable(context, R.drawable.product_image_background)?.mutate() as GradientDrawable)
             .apply { setColor(productDetails.imageBackgroundColor) }
 
     val productImageBackground: Drawable
         get() {
             val gradientDrawable =
-                ContextCompat.getDrawable(context, R.drawable.product_image_background) as GradientDrawable
+                ContextCompat.getDrawable(context, R.drawable.product_image_background)?.mutate() as GradientDrawable
             // The image corners are 2 smaller than the tile's, so the image fits inside the tile's
             // rounded edge. For example, a tile radius of 12 gives 10.
             if (productTile.isImageUnder) {
@@ -622,7 +622,7 @@ class AppTheme(private val context: Context, val features: Provider<ApplicationF
 
     val venueHeaderBackground: Drawable
         get() {
-            return (ContextCompat.getDrawable(context, R.drawable.custom_button_no_ripple) as GradientDrawable)
+            return (ContextCompat.getDrawable(context, R.drawable.custom_button_no_ripple)?.mutate() as GradientDrawable)
                 .apply {
                     setColor(headerColor)
                     // mobileHeaderRadius is in dp and is converted to pixels. The default of 1
