@@ -225,10 +225,11 @@ class MainViewModel(
 
     fun loadVenueData(venueReference: NavigationLink.Venue?, isTileEnabled: Boolean? = null, enableTableMode: Boolean = false) {
         navigationHelper.enableDeepLinkNavigation()
-        // Identifiers that pass isDigitsOnly go to the Int overload. Any other identifier, or a
-        // null venue, goes to the String-based overload, with nulls passed through as they are.
-        if (venueReference != null && venueReference.identifier != null && TextUtils.isDigitsOnly(venueReference.identifier)) {
-            val venueId = venueReference.identifier.toInt()
+        // Identifiers that pass isDigitsOnly and fit an Int go to the Int overload. Any other
+        // identifier, or a null venue, goes to the String-based overload, with nulls passed
+        // through as they are.
+        val venueId = venueReference?.identifier?.takeIf { TextUtils.isDigitsOnly(it) }?.toIntOrNull()
+        if (venueReference != null && venueId != null) {
             menuRepository.loadNecessaryVenueData(venueId, isTileEnabled, enableTableMode, venueReference.tableId)
         } else {
             menuRepository.loadNecessaryVenueData(venueReference?.identifier, isTileEnabled, enableTableMode, venueReference?.tableId)
