@@ -50,6 +50,11 @@ class AreasFragment : BaseDaggerFragment<FragmentAreasBinding>() {
         disposable = null
     }
 
+    override fun onDestroyView() {
+        clearDisposable()
+        super.onDestroyView()
+    }
+
     private fun navigateToProfileScreen() {
         // Navigation waits 250 ms and runs on the main thread; the subscription clears itself once
         // it has navigated.
@@ -91,6 +96,7 @@ class AreasFragment : BaseDaggerFragment<FragmentAreasBinding>() {
                     viewModel.reloadVenues()
                     navigateToProfileScreen()
                 } else if (isLocationApplied && customerState.customer.isLocationActivated == false) {
+                    binding.progressBarArea.visibility = View.GONE
                     val message = getString(R.string.location_code_not_authorized)
                     showMessage(message)
                 }
