@@ -69,8 +69,9 @@ internal class NotificationManagerImpl(
                 .addOnCompleteListener { task ->
                     var msg = "Unsubscribed from ${channel.id}"
                     if (!task.isSuccessful) {
-                        isUserSubscribed = false
                         msg = "Failed to unsubscribe to ${channel.id}"
+                    } else {
+                        isUserSubscribed = false
                     }
                     Timber.d("Unsubscribe message: $msg")
                 }
