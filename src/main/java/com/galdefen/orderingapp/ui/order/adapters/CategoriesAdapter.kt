@@ -32,7 +32,7 @@ class CategoriesAdapter(val context: Context) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val category = categories[position]
         // Only position 0 gets the 12 dp start margin, offsetting the first item from the edge.
-        if (position == 0) holder.itemView.setViewMargins(12.dpToPx(context), 0, 0, 0)
+        holder.itemView.setViewMargins(if (position == 0) 12.dpToPx(context) else 0, 0, 0, 0)
         holder.categoryName.text = category.name
         // appTheme stays null until setItems has run, so the background is cleared until then.
         holder.selectedCategory.background = appTheme?.stickyCategoryBackground
