@@ -68,6 +68,7 @@ class CheckoutAdapter(
             viewHolder.summaryLabelDiscountedPrice
         ).forEach { it.setTextColor(remoteStyling.textLightColor) }
 
+        viewHolder.summaryButton.visibility = View.GONE
         when (item.extraName) {
             ExtraType.SUBTOTAL_EXTRA -> {
                 viewHolder.summaryLabel.text = item.extraName?.type
@@ -135,6 +136,7 @@ class CheckoutAdapter(
                     viewHolder.crossedPriceImage.visibility= View.VISIBLE
                     val discountedPrice = when(serviceType){
                         ServiceType.WEB_BRING_TO_TABLE-> currencyFormatter.getCurrencyString(oldTotalPrice.add(serviceCharge))
+                        ServiceType.WEB_EAT_IN-> currencyFormatter.getCurrencyString(oldTotalPrice.add(serviceCharge))
                         ServiceType.WEB_DELIVERY-> currencyFormatter.getCurrencyString(oldTotalPrice.add(deliveryCharge))
                         else -> currencyFormatter.getCurrencyString(oldTotalPrice)
                     }
