@@ -2,6 +2,7 @@ package com.galdefen.orderingapp.ui.order.adapters
 
 import android.content.Context
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class HomePromotionsAdapter(private val context: Context) : RecyclerView.Adapter
 
         Glide.with(context)
             .load(promotion.bannerImage)
-            .placeholder(remoteStyling.primaryColor)
+            .placeholder(ColorDrawable(remoteStyling.primaryColor))
             .transform(CenterCrop())
             .into(holder.image)
 
@@ -40,11 +41,13 @@ class HomePromotionsAdapter(private val context: Context) : RecyclerView.Adapter
         if (promotion.headerText.isNotEmptyAndNotBlank() || promotion.bodyText.isNotEmptyAndNotBlank()) {
             holder.titleContainer.visibility = View.VISIBLE
             // The link icon appears only when a link is present and non-empty.
-            if (promotion.link?.isNotEmpty() == true) holder.linkIcon.visibility = View.VISIBLE
+            holder.linkIcon.visibility = if (promotion.link?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
             if (promotion.headerText.isNotEmptyAndNotBlank()) {
                 holder.header.visibility = View.VISIBLE
                 holder.header.text = promotion.headerText
+            } else {
+                holder.header.visibility = View.GONE
             }
             // The header's width is known only after layout, so the size is chosen in this
             // one-shot listener.
@@ -83,6 +86,8 @@ class HomePromotionsAdapter(private val context: Context) : RecyclerView.Adapter
                     )
                 }
             })
+        } else {
+            holder.titleContainer.visibility = View.GONE
         }
 
         // The listener is reassigned on every bind, so a recycled row reports its current banner.
