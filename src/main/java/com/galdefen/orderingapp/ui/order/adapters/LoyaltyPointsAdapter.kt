@@ -26,9 +26,10 @@ class LoyaltyPointsAdapter(val context: Context) : RecyclerView.Adapter<LoyaltyP
                 holder.icon.background = ContextCompat.getDrawable(context, R.drawable.ic_loyalty_earned)
                 holder.earnedPoints.text = context.getString(R.string.earned_points_sign, loyaltyActivity.points.toString())
             }
-            // UNKNOWN shows the points with the earned sign and does not assign an icon
+            // UNKNOWN shows the points with the earned sign and clears the icon
             // background.
             LoyaltyActivity.ActivityType.UNKNOWN -> {
+                holder.icon.background = null
                 holder.earnedPoints.text = context.getString(R.string.earned_points_sign, loyaltyActivity.points.toString())
             }
         }
