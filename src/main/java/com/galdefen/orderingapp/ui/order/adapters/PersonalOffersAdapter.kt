@@ -34,6 +34,7 @@ import com.galdefen.orderingapp.ui.order.vouchers.AppliedPersonalOffers
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.math.BigDecimal
@@ -70,6 +71,7 @@ class PersonalOffersAdapter constructor(
         }
         if (offers.coupon?.voucherType == Coupon.VoucherType.OFFER) {
             holder.personalOfferLayout.visibility = View.VISIBLE
+            holder.personalOfferDiscountType.visibility = View.VISIBLE
             holder.personalOfferDiscountType.text = when (offers.coupon!!.getDiscountType()) {
                 Coupon.OfferType.PERCENT -> {
                     // Parses through Double and then truncates, so "12.5" shows as 12. An
@@ -108,6 +110,13 @@ class PersonalOffersAdapter constructor(
             getDuration(offers),
             context
         )
+        holder.imageTarget?.let { Glide.with(context).clear(it) }
+        holder.imageTarget = null
+        holder.transparencyCheck?.let {
+            compositeDisposable.remove(it)
+            it.dispose()
+        }
+        holder.transparencyCheck = null
         offers.coupon?.imageUrl?.let {
             holder.personalOfferImageHolder.apply {
                 visibility = View.VISIBLE
@@ -117,12 +126,12 @@ class PersonalOffersAdapter constructor(
             // Resets the margins to 0 before loading, so a recycled row never keeps the 8dp inset
             // from an earlier transparent image.
             showImagePadding(this, holder, false)
-            Glide.with(context)
+            holder.imageTarget = Glide.with(context)
                 .load(it)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        /* nothing to implement */
+                        holder.personalOfferImage.setImageDrawable(placeholder)
                     }
 
                     override fun onResourceReady(
@@ -139,18 +148,23 @@ class PersonalOffersAdapter constructor(
                                 }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                            // Each check stays in compositeDisposable until its owner clears or
-                            // disposes it.
-                            compositeDisposable.addAll(transparencyChecked.subscribe { isTransparent ->
+                            // Each check stays in compositeDisposable until the holder is rebound
+                            // or its owner clears or disposes it.
+                            val check = transparencyChecked.subscribe { isTransparent ->
                                 showImagePadding(
                                     this@PersonalOffersAdapter,
                                     holder,
                                     isTransparent
                                 )
-                            })
+                            }
+                            holder.transparencyCheck = check
+                            compositeDisposable.addAll(check)
                         }
                     }
                 })
+        } ?: run {
+            holder.personalOfferImageHolder.visibility = View.GONE
+            holder.personalOfferImage.setImageDrawable(null)
         }
         with(holder) {
             // A null isApplied counts as not applied.
@@ -244,6 +258,8 @@ class PersonalOffersAdapter constructor(
         val personalOfferDiscountType = binding.textViewDiscountType
         val personalOfferDiscountSuffix = binding.textViewOffSuffix
         val personalOfferLayout = binding.linearLayoutPersonalOffer
+        var imageTarget: CustomTarget<Drawable>? = null
+        var transparencyCheck: Disposable? = null
     }
 
     /**
