@@ -2,6 +2,7 @@ package com.galdefen.orderingapp.ui.order.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -21,6 +22,7 @@ class PodAdapter(private val context: Context) : RecyclerView.Adapter<PodAdapter
     class ViewHolder(binding: PodItemBinding) : RecyclerView.ViewHolder(binding.root) {
         val podQrImage: AppCompatImageView
         val podNumber: TextView
+        var qrLayoutListener: View.OnLayoutChangeListener? = null
 
         init {
             podQrImage = binding.podQRImage
@@ -60,7 +62,9 @@ class PodAdapter(private val context: Context) : RecyclerView.Adapter<PodAdapter
 
     // The QR bitmap is rendered once the image view has been laid out, so its size is known.
     private fun setQrCode(holder: ViewHolder, cardQrCode: String?) {
-        holder.podQrImage.addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
+        holder.qrLayoutListener?.let { holder.podQrImage.removeOnLayoutChangeListener(it) }
+        holder.podQrImage.setImageDrawable(null)
+        val listener = View.OnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
             cardQrCode?.let {
                 holder.podQrImage.setImageBitmap(
                         QRCode.from(it)
@@ -72,5 +76,9 @@ class PodAdapter(private val context: Context) : RecyclerView.Adapter<PodAdapter
                 holder.podQrImage.clipToOutline = true
             }
         }
+        holder.qrLayoutListener = listener
+        holder.podQrImage.addOnLayoutChangeListener(listener)
+        // A recycled view keeps its size, so a layout pass is asked for to draw this pod's code.
+        holder.podQrImage.requestLayout()
     }
 }
