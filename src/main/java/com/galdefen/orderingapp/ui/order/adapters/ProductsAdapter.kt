@@ -157,15 +157,19 @@ class ProductsAdapter(
             }
             VIEW_TYPE_BANNER -> {
                 val promotions = item.promotions
-                // The pager is wired only on the first bind that has a non-empty promotion list.
-                // Later binds of the banner row leave the existing pager and its adapter
-                // untouched.
-                if (promotions != null && promotions.size > 0 && !promotionsAreInitialized) {
-                    bannerPager = holder.itemView.findViewById(R.id.viewPagerVenuePromotion)
-                    bannerPager?.let { pager ->
-                       bindPromotions(promotions, pager)
-                        // This is called only after the pager has its adapter and page callback.
-                        createdPromotionCallback?.invoke(Unit)
+                // A pager is wired on its first bind that has a non-empty promotion list.
+                // Later binds of the same pager pass the current promotions to its adapter.
+                if (promotions != null && promotions.size > 0) {
+                    val holderPager: ViewPager2? = holder.itemView.findViewById(R.id.viewPagerVenuePromotion)
+                    if (!promotionsAreInitialized || holderPager !== bannerPager) {
+                        bannerPager = holderPager
+                        bannerPager?.let { pager ->
+                           bindPromotions(promotions, pager)
+                            // This is called only after the pager has its adapter and page callback.
+                            createdPromotionCallback?.invoke(Unit)
+                        }
+                    } else {
+                        promotionsAdapter?.setItems(promotions, OrderingApplication.themeValue!!)
                     }
                 }
             }
@@ -360,7 +364,7 @@ class ProductsAdapter(
                     it.visibility = VISIBLE
                     it.text = countInCart.toString()
                 }
-                (productDetailsBg as MaterialCardView).setStrokeColor(ColorStateList.valueOf(
+                (productDetailsBg as? MaterialCardView)?.setStrokeColor(ColorStateList.valueOf(
                     theme?.productTile?.outlineColor ?: ContextCompat.getColor(context, R.color.colorPrimary)
                 ))
             } else {
@@ -372,7 +376,7 @@ class ProductsAdapter(
             holder.addedProductIndicator.visibility = VISIBLE
         } else {
             if (enabledProductTiles) {
-                (productDetailsBg as MaterialCardView).setStrokeColor(ColorStateList.valueOf(
+                (productDetailsBg as? MaterialCardView)?.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
                         R.color.white
@@ -412,7 +416,7 @@ class ProductsAdapter(
     private fun bindPromotions(promotions: List<PromotionBanner>, bannerPager: ViewPager2) {
         promotionsAdapter = PromotionsAdapter(context)
         // The flag is set before the pager is configured and is not cleared anywhere in this
-        // class, so the pager is set up only once.
+        // class, so each pager is set up only once.
         promotionsAreInitialized = true
         setBannerPagerHeight(bannerPager)
         bannerPager.adapter = promotionsAdapter
