@@ -1,6 +1,7 @@
 package com.galdefen.orderingapp.ui.order.adapters
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,12 +61,16 @@ class PromotionsAdapter(
         // The theme's primary color is shown while the banner image loads.
         Glide.with(context)
             .load(promotion.bannerImage)
-            .placeholder(remoteStyling.primaryColor)
+            .placeholder(ColorDrawable(remoteStyling.primaryColor))
             .transform(CenterCrop())
             .into(holder.image)
 
         // The title container is shown only if the header or the body has non-blank text. Each
         // text view is shown only when its own text is non-blank.
+        holder.titleContainer.visibility = View.GONE
+        holder.linkIcon.visibility = View.GONE
+        holder.header.visibility = View.GONE
+        holder.body.visibility = View.GONE
         if (promotion.headerText.isNotEmptyAndNotBlank() || promotion.bodyText.isNotEmptyAndNotBlank()) {
 
             holder.titleContainer.visibility = View.VISIBLE
@@ -131,10 +136,11 @@ class PromotionsAdapter(
      * A null list adds nothing. A null theme keeps the theme already set.
      */
     fun setItems(promotions: List<PromotionBanner>?, appThemeValue: AppTheme?) {
-        val oldList = this.promotions
-        val newList = promotions ?: emptyList()
+        val oldList = ArrayList(this.promotions)
+        val newList = promotions ?: oldList
 
         promotions?.run {
+            this@PromotionsAdapter.promotions.clear()
             this@PromotionsAdapter.promotions.addAll(this)
         }
 
