@@ -58,6 +58,9 @@ class SubscriptionsAdapter(
                         RoundedCorners(max(radius.toInt(), 1))
                     )
                     .into(backgroundImageView)
+            } else {
+                Glide.with(context).clear(backgroundImageView)
+                backgroundImageView.setImageDrawable(null)
             }
         }
 
