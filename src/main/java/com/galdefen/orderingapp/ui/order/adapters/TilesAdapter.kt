@@ -83,6 +83,7 @@ class TilesAdapter(
 
         applyImageSpacing(holder.image, tileWithProperties.tile.imagePosition)
 
+        if (tileWithProperties.tile.backgroundKind != Tile.BackgroundType.IMAGE) holder.tileBackgroundImage.isVisible = false
         when (tileWithProperties.tile.backgroundKind) {
             Tile.BackgroundType.IMAGE -> {
                 val imageUrl = tileWithProperties.tile.backgroundImageUrl
