@@ -217,6 +217,9 @@ class VenuesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                         )
                     )
                     .into(venueHolder.venueImage)
+            } ?: run {
+                Glide.with(context).clear(venueHolder.venueImage)
+                venueHolder.venueImage.visibility = View.GONE
             }
         } else {
             venueHolder.venueImage.visibility = View.GONE
