@@ -49,6 +49,9 @@ class WidgetAdapter(private val context: Context) : RecyclerView.Adapter<WidgetA
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val widget = widgets[position]
+        holder.pendingOrderContainer.visibility = View.GONE
+        holder.loyaltyContainer.visibility = View.GONE
+        holder.referAFriendContainer.visibility = View.GONE
         // Each widget type makes only its own container visible. Pending and pod orders share the
         // same container and labels.
         if (widget is PendingOrderWidget) {
@@ -64,7 +67,7 @@ class WidgetAdapter(private val context: Context) : RecyclerView.Adapter<WidgetA
                 setBackgroundColor(remoteStyling.homeWidgetBackgroundColor)
                 visibility = View.VISIBLE
             }
-            holder.loyaltyPoints.text = widget.loyaltyPoints.toString()
+            holder.loyaltyPoints.text = widget.loyaltyPoints?.toString() ?: "0"
             setQrCode(holder, widget.loyaltyQrCode)
             val progressBar = holder.progressBar
             progressBar.apply {
@@ -88,6 +91,7 @@ class WidgetAdapter(private val context: Context) : RecyclerView.Adapter<WidgetA
             }
             holder.referAFriendTitle.text = widget.title
             // The refer-a-friend image is shown and loaded only when a URL is present.
+            holder.referAFriendImage.visibility = View.GONE
             widget.imageUrl?.let {
                 holder.referAFriendImage.visibility = View.VISIBLE
                 Glide.with(context).load(it)
@@ -129,7 +133,8 @@ class WidgetAdapter(private val context: Context) : RecyclerView.Adapter<WidgetA
     private fun setQrCode(holder: ViewHolder, cardQrCode: String?) {
             // The bitmap is sized from the laid-out bounds, e.g. left 40 and right 240 give a 200
             // px wide code. A null code leaves the image untouched.
-            holder.loyaltyQr.addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
+            holder.qrLayoutListener?.let { holder.loyaltyQr.removeOnLayoutChangeListener(it) }
+            val listener = View.OnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
                 if (cardQrCode != null) {
                     holder.loyaltyQr.apply {
                         val myBitmap = QRCode
@@ -140,6 +145,13 @@ class WidgetAdapter(private val context: Context) : RecyclerView.Adapter<WidgetA
                         setImageBitmap(myBitmap)
                         clipToOutline = true
                     }
+                }
+            }
+            holder.qrLayoutListener = listener
+            holder.loyaltyQr.addOnLayoutChangeListener(listener)
+            if (holder.loyaltyQr.isLaidOut) {
+                holder.loyaltyQr.apply {
+                    listener.onLayoutChange(this, left, top, right, bottom, left, top, right, bottom)
                 }
             }
         }
@@ -160,6 +172,7 @@ class WidgetAdapter(private val context: Context) : RecyclerView.Adapter<WidgetA
         val referAFriendTitle: TextView = binding.textViewReferAFriendTitle
         val referAFriendImage: ImageView = binding.imageViewProductImage
         val pendingOrderInformation: TextView = binding.textViewCollectionLabel
+        var qrLayoutListener: View.OnLayoutChangeListener? = null
     }
 
     @SuppressLint("NotifyDataSetChanged")
