@@ -168,7 +168,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     if (locationInfo != null && !locationInfo.isAddressValid) {
                         playErrorAnimation(ErrorType.DeliveryLocation)
                     }
-                    viewModel.selectedTime.value
+                    if (viewModel.selectedTime.value == null)
+                        playErrorAnimation(ErrorType.DeliveryTime)
                     // canSkipPayment() is true when the discounted total is positive. So the
                     // missing-payment-method animation plays only when there is an amount to pay.
                     // A zero total needs no payment method.
@@ -321,7 +322,8 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                     if (locationInfo != null && !locationInfo.isAddressValid) {
                         playErrorAnimation(ErrorType.DeliveryLocation)
                     }
-                    viewModel.selectedTime.value
+                    if (viewModel.selectedTime.value == null)
+                        playErrorAnimation(ErrorType.DeliveryTime)
                     if (canSkipPayment() && viewModel.selectedPaymentMethod.value == null) {
                         playErrorAnimation(ErrorType.PaymentMethod)
                     }
@@ -572,7 +574,7 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
                 valueChangeAnimation(this)
                 // calculateTotalPrice also turns the confirm button on or off as a side effect, so
                 // this line changes the button state as well as the label.
-                text = calculateTotalPrice(viewModel.serviceType, totalPriceWithServiceCharge, deliveryMinimum, deliveryMaximum)
+                text = calculateTotalPrice(viewModel.serviceType, totalPriceWithServiceCharge, deliveryMinimum, deliveryMaximum, viewModel.selectedPaymentMethod.value)
             }
             viewModel.setTotalOrderPrice(totalPriceWithServiceCharge)
 
