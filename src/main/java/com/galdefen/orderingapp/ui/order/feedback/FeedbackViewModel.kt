@@ -72,7 +72,7 @@ class FeedbackViewModel(
                 {
                     _uiEventFeedback.value = UiEventFeedback.Success
                 }, {
-                    _uiEventFeedback.value = UiEventFeedback.Error(it.localizedMessage)
+                    _uiEventFeedback.value = UiEventFeedback.Error(it.localizedMessage ?: it.toString())
                 }
             )
         // The local val shadows the field, so this. adds the subscription to the class-level
