@@ -117,7 +117,7 @@ class GuestDetailsFragment : BaseDaggerFragment<FragmentGuestDetailsBinding>() {
     }
 
     private fun nameNotEmpty(): Boolean {
-        return binding.textInputGuestName.text?.isNotEmpty() ?: false
+        return binding.textInputGuestName.text?.isNotBlank() ?: false
     }
 
     private fun navigateBack() {
@@ -141,7 +141,7 @@ class GuestDetailsFragment : BaseDaggerFragment<FragmentGuestDetailsBinding>() {
     }
 
     private fun phoneNotEmpty(): Boolean {
-        return binding.textInputGuestPhone.text?.isNotEmpty() ?: false
+        return binding.textInputGuestPhone.text?.isNotBlank() ?: false
     }
 
     private fun phoneNumberValid(): Boolean {
@@ -163,6 +163,9 @@ class GuestDetailsFragment : BaseDaggerFragment<FragmentGuestDetailsBinding>() {
      * never both fire, because the format error needs non-empty text.
      */
     private fun showValidationError(vararg fieldType: FieldType) {
+        binding.guestNameLayout.error = null
+        binding.guestEmailLayout.error = null
+        binding.guestPhoneLayout.error = null
         fieldType.forEach {
             when (it) {
                 NAME -> if (!nameNotEmpty()) {
