@@ -36,8 +36,12 @@ class IssueViewModel (val orderRepository: OrderRepository): ViewModel() {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
-        val bitmap = BitmapFactory.decodeStream(fis)
-        val reducedBitmap = reduceBitmapSize(bitmap)
+        val bitmap: Bitmap? = try {
+            BitmapFactory.decodeStream(fis)
+        } finally {
+            fis?.close()
+        }
+        val reducedBitmap = bitmap?.let { reduceBitmapSize(it) }
         val byteArrayOutputStream = ByteArrayOutputStream()
         // Quality 100 keeps as much detail as JPEG allows. Only the pixel count is bounded, not
         // the byte size.
