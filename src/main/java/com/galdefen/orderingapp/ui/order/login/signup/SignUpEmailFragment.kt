@@ -49,7 +49,7 @@ class SignUpEmailFragment : BaseDaggerFragment<FragmentSignUpEmailBinding>() {
             myCal.set(Calendar.MONTH, monthOfYear)
             myCal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             val dateParserUI = SimpleDateFormat(DOB_FORMAT_UI, Locale.getDefault())
-            val dateParserAPI = SimpleDateFormat(DOM_FORMAT_API, Locale.getDefault())
+            val dateParserAPI = SimpleDateFormat(DOM_FORMAT_API, Locale.US)
             // dob keeps the full date for the request, while the field shows only month and day.
             // For example, 5 March 1990 is sent as "1990-03-05" and shown as "March 05".
             dob = dateParserAPI.format(myCal.time)
