@@ -51,8 +51,8 @@ constructor(
         object LoadPrivacyPolicy : UiEventSignUp()
     }
 
-    // Only name, email, phone and password decide whether the request starts; dob and postcode are
-    // passed through unchecked. On a mismatch nothing is sent and only PasswordsDoesNotMatch is
+    // Only name, email, phone, password and, when mandatory, postcode decide whether the request
+    // starts; dob is passed through unchecked. On a mismatch nothing is sent and only PasswordsDoesNotMatch is
     // emitted.
     private fun checkRegistrationRequirements(
         name: String, email: String, phoneNumber: String,
@@ -60,7 +60,9 @@ constructor(
         inviteCode: String?, isPromotionsAgreed: Boolean,
         previousOrders: List<String>?
     ) {
-        if (name.isNotEmpty() && isValidEmail(email) && phoneNumber.isNotEmpty() && password.isNotEmpty()) {
+        if (name.isNotEmpty() && isValidEmail(email) && phoneNumber.isNotEmpty() && password.isNotEmpty() &&
+            (!isPostcodeMandatory() || postcode.isNotEmpty())
+        ) {
             if (password == passwordRepeat) {
                 _uiEventSignUp.value = UiEventSignUp.PasswordMatch
                 continueSignUp(
