@@ -267,7 +267,7 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
         b.constraintLayoutMainCard.visibility = View.VISIBLE
         b.textViewMainCustomerCardNumbers.text = loyalty?.loyaltyCard?.cardNumber
         b.textViewMainCustomerName.text = customer?.fullName
-        b.textViewMainCollectedPoints.text = loyalty?.loyaltyCard?.points.toString()
+        b.textViewMainCollectedPoints.text = loyalty?.loyaltyCard?.points?.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -321,7 +321,6 @@ class LoyaltyFragment : BaseDaggerFragment<FragmentLoyaltyBinding>() {
                 )
             }
         }
-        observeLiveData()
     }
 
     /**
