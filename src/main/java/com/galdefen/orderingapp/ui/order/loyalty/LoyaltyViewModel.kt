@@ -61,7 +61,7 @@ class LoyaltyViewModel(
                 // Without a Customer state, loyalty counts as disabled regardless of settings.
                 !is CustomerRepository.CustomerState.Customer -> false
                 else -> customerState.customer.currentLocation?.let { location ->
-                    settings.get().isLoyaltyEnabled  == location.enableLoyalty
+                    settings.get().isLoyaltyEnabled && location.enableLoyalty == true
                 } ?: settings.get().isLoyaltyEnabled
             }
 
