@@ -59,7 +59,7 @@ class PointsFragment : BaseDaggerFragment<FragmentLoyaltyPointsBinding>() {
                     }
                     is Resource.Complete -> {
                         recyclerViewLoyaltyPointsAll.visibility = View.VISIBLE
-                        textViewPointsMessageAll.visibility = View.VISIBLE
+                        textViewPointsMessageAll.visibility = View.GONE
                         loyaltyPointsAdapter.setItems(it.value.loyaltyCardActivities)
                     }
                 }
