@@ -75,6 +75,7 @@ class QrDialogFragment : DaggerBottomSheetDialogFragment() {
         // BRIGHTNESS_OVERRIDE_NONE hands brightness back to the system setting.
         layout?.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         activity?.window?.attributes = layout
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     private fun setIncreasedScreenBrightness() {
@@ -175,6 +176,7 @@ class QrDialogFragment : DaggerBottomSheetDialogFragment() {
         // Clears the token so a later view of this dialog does not start with the previous value.
         viewModel.resetGoogleWalletToken()
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
