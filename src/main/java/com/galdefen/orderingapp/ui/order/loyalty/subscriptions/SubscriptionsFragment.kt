@@ -75,6 +75,7 @@ class SubscriptionsFragment : BaseDaggerFragment<FragmentLoyaltySubscriptionsBin
 
         viewModel.getSubscriptions()
             .observeIt(this) { result ->
+                views.forEach { it.isVisible = false }
                 when (result) {
                     is Resource.Complete -> {
                         binding.recyclerViewSubscriptions.isVisible = true
