@@ -40,17 +40,18 @@ class PersonalOffersViewModel(
         ) { couponAdded: Coupon?, personalOffersState: Resource<PersonalOffers>? ->
             when (personalOffersState) {
                 is Resource.Complete -> {
-                    // A null offers list becomes Complete with an empty list, not Empty. The
-                    // screen then shows an empty list instead of the no-offer message.
-                    Resource.Complete(
-                        personalOffersState.value.personalOffers?.map {
+                    // A null or empty offers list becomes Empty, so the screen shows the
+                    // no-offer message.
+                    val offers = personalOffersState.value.personalOffers
+                    if (offers.isNullOrEmpty()) Resource.Empty() else Resource.Complete(
+                        offers.map {
                             // An offer is marked added when its code equals the activated coupon's
                             // code.
                             AppliedPersonalOffers(
                                 coupon = it,
                                 isApplied = it.code == couponAdded?.code
                             )
-                        } ?: listOf()
+                        }
                     )
                 }
                 is Resource.Loading -> Resource.Loading()
