@@ -44,6 +44,7 @@ class PodsFragment : DaggerBottomSheetDialogFragment() {
         // Detaching the adapter while the binding is still valid keeps the pager from holding the
         // adapter after its view is gone.
         binding.viewPagerPods.adapter = null
+        _binding = null
         Timber.d("onDestroyView: PodsFragment")
         super.onDestroyView()
     }
