@@ -126,12 +126,11 @@ class ProductOptionsView(
         if (optionsModel.showValuesAsImages) {
 
             if (optionsModel.modifiersPerRow == null) {
+                linearButtonContainer.addView(buttonView)
                 setViewMargins(
                     buttonView, 0, 0,
                     context.resources.getDimension(R.dimen.grid_product_margin).toInt(), 0
                 )
-
-                linearButtonContainer.addView(buttonView)
             } else {
                 flexButtonContainer.addView(buttonView)
             }
@@ -550,7 +549,7 @@ class ProductOptionsView(
     /**
      * Runs after delay ms. The timer runs on the io scheduler and the body is observed on the main
      * thread because it touches views. It bounces the hint, plays the red animator on it, turns
-     * the title red and restores black when the set ends.
+     * the title red and restores the themed title colour when the set ends.
      */
     fun playErrorAnimation(delay: Long) {
         disposable = Observable.timer(delay, TimeUnit.MILLISECONDS)
@@ -578,13 +577,14 @@ class ProductOptionsView(
                 text.setTextColor(ContextCompat.getColor(context, R.color.red))
 
                 // Added after start(); only the end callback does work, restoring the title to
-                // black.
+                // its themed colour.
                 animatorSet.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
 
                     override fun onAnimationEnd(animation: Animator) {
                         findViewById<TextView>(R.id.textViewOptionsCategoryTitle)
-                            .setTextColor(ContextCompat.getColor(context, R.color.black))
+                            .setTextColor(themeValue?.textColor
+                                ?: ContextCompat.getColor(context, R.color.black))
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
