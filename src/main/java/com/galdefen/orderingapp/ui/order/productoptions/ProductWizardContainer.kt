@@ -168,7 +168,7 @@ open class ProductWizardContainer(
                 val productBackgroundImage = if (manager.category != null) {
                     // Asks the server for a larger rendition, but only when the URL holds exactly
                     // "?size=300x300". A pill image is only used when there is a category.
-                    it.getProductImageUrl(ImageType.PILL_IMAGE_URL)?.replace("?size=300x300", "?size=1000x1000")
+                    it.getProductImageUrl(ImageType.PILL_IMAGE_URL)?.replace("?size=300x300", "?size=1000x1000").stripEmpty()
                 } else null
 
                 //get any current drawable, or default background
