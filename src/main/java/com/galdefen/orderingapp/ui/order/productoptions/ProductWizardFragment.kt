@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import com.galdefen.ordering.data.model.menu.MenuCategory
 import com.galdefen.ordering.data.model.product.Product
@@ -44,6 +45,10 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
 
     @Inject
     lateinit var settings: @JvmSuppressWildcards Provider<AppSettings>
+
+    private val childBackStackListener = FragmentManager.OnBackStackChangedListener {
+        onChildBackStackChanged()
+    }
 
     companion object {
         private const val FRAGMENT_TAG = "fragmentPageTag:"
@@ -112,14 +117,14 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
 
     private fun observeLiveData() {
 
-        viewModel.filteredOptions.observeIt(this@ProductWizardFragment) { options ->
+        viewModel.filteredOptions.observeIt(this) { options ->
 
             if (options == null) return@observeIt
 
             createOptionsContainerPage(options)
         }
 
-        viewModel.buttonState.observeIt(this@ProductWizardFragment) { state ->
+        viewModel.buttonState.observeIt(this) { state ->
             if (state == UiEventButtonState.ButtonAddToCard) {
                 binding.buttonNext.text = requireContext().getString(R.string.add_to_basket_label)
             } else if (state == UiEventButtonState.ButtonNext) {
@@ -127,7 +132,7 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
             }
         }
 
-        viewModel.totalPrice.observeIt(this@ProductWizardFragment) { product ->
+        viewModel.totalPrice.observeIt(this) { product ->
             val price = viewModel.currencyFormatter.getCurrencyString(product?.price)
             val originalPrice = product?.originalPrice?.let {
                 viewModel.currencyFormatter.getCurrencyString(it)
@@ -138,7 +143,7 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
             binding.productPrice.text = hintText.strikethroughPart(originalPrice)
         }
 
-        viewModel.uiEventProductOptions.observeIt(this@ProductWizardFragment) { product ->
+        viewModel.uiEventProductOptions.observeIt(this) { product ->
             when (product) {
                 ProductAdded -> findNavController().navigateUp()
                 ProductUpdated -> findNavController().navigateUp()
@@ -151,7 +156,7 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
             }
         }
 
-        viewModel.currentOptionPage.observeIt(this@ProductWizardFragment) { _: Int? -> }
+        viewModel.currentOptionPage.observeIt(this) { _: Int? -> }
     }
 
     private fun setEditableProduct() {
@@ -208,6 +213,7 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
     }
 
     override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(childBackStackListener)
         super.onDestroyView()
         // Cleared after super so the binding is not kept past the view's lifetime.
         _binding = null
@@ -234,9 +240,7 @@ class ProductWizardFragment : BaseDaggerFragment<FragmentProductWizardBinding>(f
             container?.saveToCartValidated(isEditingChildOfGroup, currentPage)
         }
 
-        childFragmentManager.addOnBackStackChangedListener {
-            onChildBackStackChanged()
-        }
+        childFragmentManager.addOnBackStackChangedListener(childBackStackListener)
 
         binding.imageViewBack.setSafeOnClickListener(300) {
             viewModel.openPreviousOptionPage(null)
