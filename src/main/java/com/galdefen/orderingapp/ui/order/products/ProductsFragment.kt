@@ -141,6 +141,7 @@ class ProductsFragment : BaseDaggerFragment<FragmentProductsBinding>() {
         binding.recyclerViewStickyCategories.adapter = null
         disposable?.dispose()
         disposable = null
+        viewModel.cancelAutoSwipe()
         Timber.d("onDestroyView: ProductFragment")
         super.onDestroyView()
     }

@@ -359,7 +359,7 @@ class ProductsViewModel(
      * Start and end times of windows are compared to this as text. With zero-padded 24-hour values
      * text order matches time order: "09:30" < "10:00".
      */
-    private fun getCurrentTime(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
+    private fun getCurrentTime(): String = SimpleDateFormat("HH:mm", Locale.ROOT).format(Date())
 
     private fun buildRecentCategoryName(filteredCartProducts: List<ProductListItem>): String =
         "${appResources.getString(R.string.header_past_orders)}".run {
@@ -702,7 +702,7 @@ class ProductsViewModel(
         cartRepository.setOrderType(serviceType)
     }
 
-    private fun cancelAutoSwipe() {
+    fun cancelAutoSwipe() {
         autoSwipeDisposable?.dispose()
         // An empty CompositeDisposable is left in place so the field holds a disposable after
         // cancelling.
