@@ -77,7 +77,7 @@ class ProfileFragment : BaseDaggerFragment<FragmentProfileBinding>() {
 
                     val navOptionsBuilder = NavOptions.Builder()
                     navOptionsBuilder.setPopUpTo(
-                        R.id.action_navigation_profile_to_navigation_profile_login_by_email,
+                        R.id.navigation_profile_login_by_email,
                         inclusive = true
                     )
                     findNavController().safeNavigation(
