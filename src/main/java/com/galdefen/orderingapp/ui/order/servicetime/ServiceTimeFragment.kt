@@ -48,7 +48,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
      * Uses the device's default time zone and locale, so "today" is the local calendar day.
      */
     private fun getTodayDate(): String {
-        val dateFormat = SimpleDateFormat(SYSTEM_DATE_FORMAT, Locale.getDefault())
+        val dateFormat = SimpleDateFormat(SYSTEM_DATE_FORMAT, Locale.US)
         val calendar = Calendar.getInstance()
         return dateFormat.format(calendar.time)
     }
@@ -56,7 +56,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
     private fun getTomorrowDate(): String {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DAY_OF_YEAR, 1)
-        val dateFormat2 = SimpleDateFormat(SYSTEM_DATE_FORMAT, Locale.getDefault())
+        val dateFormat2 = SimpleDateFormat(SYSTEM_DATE_FORMAT, Locale.US)
         return dateFormat2.format(cal.time)
     }
 
@@ -75,7 +75,7 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
                 1
             )
             val weekDayFormat: DateFormat = SimpleDateFormat(USER_DATE_FORMAT, Locale.getDefault())
-            val apiDateFormat: DateFormat = SimpleDateFormat(SYSTEM_DATE_FORMAT, Locale.getDefault())
+            val apiDateFormat: DateFormat = SimpleDateFormat(SYSTEM_DATE_FORMAT, Locale.US)
             weekDays.add(ServiceTimeViewModel.SelectedDay(weekDayFormat.format(calendar.time), apiDateFormat.format(calendar.time)))
         }
         return weekDays
@@ -161,7 +161,9 @@ class ServiceTimeFragment : BindingDaggerBottomSheetDialogFragment<FragmentDeliv
                     // are fetched.
                     preselectedWeekDay?.let { selectedDate ->
                         viewModel.fetchTimeAndSaveDate(selectedDate)
-                        binding.buttonOther.text = selectedDate
+                        binding.buttonOther.text = getWeekDays()
+                            .firstOrNull { day -> day.systemData == selectedDate }
+                            ?.userFriendlyData ?: selectedDate
                     }
 
                     binding.buttonOther.background = OrderingApplication.themeValue?.customButtonPrimaryColor

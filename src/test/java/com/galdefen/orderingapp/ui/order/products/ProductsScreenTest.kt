@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /**
  * Venue 1's menu as a guest ordering Click & collect uses it: the filter button opens the filter sheet, the chosen
@@ -71,5 +73,14 @@ class ProductsScreenTest {
         val buttons = IntArray(2).also { today.getLocationOnScreen(it) }[1] + today.height
         val times = IntArray(2).also { today.rootView.findViewById<View>(R.id.recyclerViewServiceTIme)!!.getLocationOnScreen(it) }[1]
         assertTrue("times start ${times - buttons} px below the buttons", times - buttons < 100)
+    }
+
+    @Test
+    fun aDayPickedUnderOtherReadsOnTheButtonAsTheListShowsIt() {
+        val day = SimpleDateFormat("MMMM dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }.time)
+        AppDriver.tapThen("Select time") { "Select a time" in texts() && AppDriver.find("progressBarServiceTime") == null }
+        AppDriver.tapThen("spinnerOther") { day in texts() }
+        AppDriver.tapThen(day) { (AppDriver.find("buttonOther") as TextView).text != "Other" }
+        assertEquals(day, (AppDriver.find("buttonOther") as TextView).text.toString())
     }
 }
