@@ -58,7 +58,7 @@ class SingleLocationLevelFragment :
                     is Resource.Complete -> {
                         // A null level list gives a null location, which fails the check below and
                         // shows the "no location" message.
-                        val location = it.value.locationLevels?.first()
+                        val location = it.value.locationLevels?.firstOrNull()
 
                         // Only a top level without number and id offers its children for selection
                         if (location?.level_number == null && location?.id == null
