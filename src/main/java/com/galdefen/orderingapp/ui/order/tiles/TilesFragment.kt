@@ -129,6 +129,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         }
         binding.recyclerViewMenuGroups.adapter = null
         binding.viewPagerPromotions.adapter = null
+        clearDisposable()
         _binding = null
         Timber.d("onDestroyView: TilesFragment And Promotions")
     }
@@ -646,9 +647,8 @@ private fun initAdapterAndRecyclerView() {
 private fun changeTileBackgroundColour(item: TilesWithProperties): Drawable {
     val backgroundShape = GradientDrawable()
     item.tile.backgroundColor?.let {
-        // Color.parseColor throws IllegalArgumentException on an unknown colour string. A null
-        // colour leaves the shape without a fill.
-        backgroundShape.setColor(Color.parseColor(it))
+        // An unparseable or null colour leaves the shape without a fill.
+        it.parseColor()?.let { colorInt -> backgroundShape.setColor(colorInt.toInt()) }
     }
     return backgroundShape
 }
@@ -662,20 +662,8 @@ private fun initViewPager() {
         adapter = promotionsAdapter
     }
 
-    binding.viewPagerPromotions.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageScrolled(
-            position: Int,
-            positionOffset: Float,
-            positionOffsetPixels: Int,
-        ) {
-            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            // An offset of 0 means the pager has settled on a page. Intermediate scroll positions
-            // are not recorded.
-            if (positionOffset == 0f) {
-                viewModel.setCurrentPromotionBanner(position)
-            }
-        }
-    })
+    binding.viewPagerPromotions.unregisterOnPageChangeCallback(promotionPageChangeCallback)
+    binding.viewPagerPromotions.registerOnPageChangeCallback(promotionPageChangeCallback)
 
     promotionsAdapter.promotionClickListener = { clickedItem ->
         clickedItem.link?.let {
@@ -686,6 +674,21 @@ private fun initViewPager() {
                 com.galdefen.orderingapp.R.anim.slide_in_left_50).setPopExitAnim(
                 com.galdefen.orderingapp.R.anim.slide_out_right).build()
             findNavController().safeNavigation(R.id.widgetFragment, bundle, options)
+        }
+    }
+}
+
+private val promotionPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    override fun onPageScrolled(
+        position: Int,
+        positionOffset: Float,
+        positionOffsetPixels: Int,
+    ) {
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        // An offset of 0 means the pager has settled on a page. Intermediate scroll positions
+        // are not recorded.
+        if (positionOffset == 0f) {
+            viewModel.setCurrentPromotionBanner(position)
         }
     }
 }
