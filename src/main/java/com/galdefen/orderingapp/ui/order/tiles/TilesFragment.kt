@@ -130,6 +130,7 @@ class TilesFragment : BaseDaggerFragment<FragmentTilesBinding>() {
         binding.recyclerViewMenuGroups.adapter = null
         binding.viewPagerPromotions.adapter = null
         clearDisposable()
+        viewModel.cancelAutoSwipe()
         _binding = null
         Timber.d("onDestroyView: TilesFragment And Promotions")
     }

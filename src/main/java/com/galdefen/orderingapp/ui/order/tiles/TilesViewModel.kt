@@ -226,7 +226,7 @@ class TilesViewModel(
         cartRepository.clearCart()
     }
 
-    private fun cancelAutoSwipe() {
+    fun cancelAutoSwipe() {
         autoSwipeDisposable?.dispose()
         autoSwipeDisposable = CompositeDisposable()
     }
