@@ -32,6 +32,8 @@ class UpsellingFragment : BindingDaggerBottomSheetDialogFragment<FragmentUpselli
 
     private lateinit var upsellingAdapter: UpsellingAdapter
 
+    private var isViewTearingDown = false
+
     override fun inflateViewBinding(inflater: LayoutInflater) = FragmentUpsellingBinding.inflate(inflater)
 
     private fun initAdapterAndRecyclerView() {
@@ -117,6 +119,7 @@ class UpsellingFragment : BindingDaggerBottomSheetDialogFragment<FragmentUpselli
         binding.recyclerViewUpselling.adapter = null
 
         Timber.d("onDestroyView: UpsellingFragment")
+        isViewTearingDown = true
         super.onDestroyView()
     }
 
@@ -124,12 +127,14 @@ class UpsellingFragment : BindingDaggerBottomSheetDialogFragment<FragmentUpselli
         // This runs on every close path. The suggestions are reset after navigating, so the next
         // time the sheet opens it does not reuse old results.
         super.onDismiss(dialog)
+        if (isViewTearingDown) return
         navigateToCheckout()
         viewModel.resetCheckoutUpselling()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isViewTearingDown = false
 
         dialog?.let { dialog ->
             expandDialog(dialog, activity)
