@@ -224,6 +224,7 @@ class VenuesFragment : BaseDaggerFragment<FragmentVenuesBinding>() {
             createdPromotionCallback = null
         }
         binding.venuesRecyclerView.adapter = null
+        viewModel.cancelAutoSwipe()
         Timber.d("onDestroyView: VenueFragment")
         _binding = null
     }

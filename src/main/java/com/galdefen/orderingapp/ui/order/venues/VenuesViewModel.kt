@@ -289,7 +289,7 @@ class VenuesViewModel(
      * Leaves an empty disposable instead of null, so the field is never null after the first
      * cancel.
      */
-    private fun cancelAutoSwipe() {
+    fun cancelAutoSwipe() {
         autoSwipeDisposable?.dispose()
         autoSwipeDisposable = CompositeDisposable()
     }
