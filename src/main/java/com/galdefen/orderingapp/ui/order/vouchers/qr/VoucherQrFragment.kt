@@ -138,6 +138,7 @@ class VoucherQrFragment : BindingDaggerBottomSheetDialogFragment<FragmentPersona
     }
 
     private fun setDefaultScreenBrightness() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         layout?.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         activity?.window?.attributes = layout
     }
