@@ -120,4 +120,9 @@ class WidgetFragment : BaseDaggerFragment<FragmentWidgetBinding>() {
 
         setupWebView()
     }
+
+    override fun onDestroy() {
+        viewModel.clearDisposable()
+        super.onDestroy()
+    }
 }

@@ -37,7 +37,7 @@ class WidgetViewModel(
 
     private var disposable: Disposable? = null
 
-    private fun clearDisposable() {
+    fun clearDisposable() {
         disposable?.dispose()
         disposable = null
     }
@@ -73,6 +73,7 @@ class WidgetViewModel(
         // "PDF_" plus the time stamp and random digits, with no extension, in the cache directory.
         val file = createFile(context)
 
+        clearDisposable()
         disposable = Observable
             .just(url)
             .subscribeOn(Schedulers.io())
@@ -90,8 +91,10 @@ class WidgetViewModel(
                 // The disposable is released only on success. On error it is kept.
                 clearDisposable()
             }, {
-                // Errors are only logged, and no value is posted to downloadedPdfFile.
-                Timber.e("download pdf error: $it", it)
+                // Errors are only logged, the empty file is removed, and no value is posted to
+                // downloadedPdfFile.
+                Timber.e(it, "download pdf error")
+                file.delete()
             })
     }
 
