@@ -31,7 +31,8 @@ abstract class BaseDaggerFragment<ViewBindingType : ViewBinding>(
      */
     fun captureBottomNavigationView(view: View) {
         val timer = Observable.timer(500L, TimeUnit.MILLISECONDS)
-        disposable = timer
+        var subscription: Disposable? = null
+        subscription = timer
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
@@ -44,11 +45,12 @@ abstract class BaseDaggerFragment<ViewBindingType : ViewBinding>(
                                     bitmap
                                 )
                             }
-                    clearDisposable()
+                    if (disposable === subscription) clearDisposable()
                 }, { e ->
                     Timber.e(e, "CaptureBottomNavigationView error: ${e.message}")
                 }
             )
+        disposable = subscription
     }
 
     fun getStatusBarHeight(): Int {
