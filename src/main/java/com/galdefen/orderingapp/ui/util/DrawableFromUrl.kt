@@ -16,12 +16,15 @@ object DrawableFromUrl {
         // Blocking network call that must run off the main thread, and a null url throws
         // MalformedURLException.
         val urlConnection = URL(url).openConnection() as HttpURLConnection
-        urlConnection.connect()
+        try {
+            urlConnection.connect()
 
-        val input = urlConnection.inputStream
-        // Data that cannot be decoded makes decodeStream return null, and this non-null assignment
-        // then throws.
-        val x: Bitmap = BitmapFactory.decodeStream(input)
-        return BitmapDrawable(context.resources, x)
+            // Data that cannot be decoded makes decodeStream return null, and this non-null assignment
+            // then throws.
+            val x: Bitmap = urlConnection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            return BitmapDrawable(context.resources, x)
+        } finally {
+            urlConnection.disconnect()
+        }
     }
 }
