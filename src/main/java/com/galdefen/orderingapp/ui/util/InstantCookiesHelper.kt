@@ -32,7 +32,7 @@ class InstantCookiesHelper(private val context: Context) {
             val newCookieBytes = newCookie.toByteArray()
 
             // When the check fails, a toast is shown and the existing cookie is left as it was.
-            if (cookieOrders.count() <= packageManagerCompat.instantAppCookieMaxSize) {
+            if (newCookieBytes.size <= packageManagerCompat.instantAppCookieMaxSize) {
                 clearInstantCookies()
                 packageManagerCompat.instantAppCookie = newCookieBytes
             } else {
