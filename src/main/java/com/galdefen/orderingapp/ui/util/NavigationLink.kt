@@ -31,7 +31,7 @@ sealed class NavigationLink {
             return queryParameters[VENUE_KEY]?.let {
                 Venue(
                     identifier = it,
-                    tableId = queryParameters[TABLE_KEY]?.toInt(),
+                    tableId = queryParameters[TABLE_KEY]?.toIntOrNull(),
                     serviceShortName = queryParameters[SERVICE_TYPE_KEY],
                 )
             }
@@ -46,7 +46,7 @@ sealed class NavigationLink {
 
             when {
                 // Path segments: /shop/{venue}/{company or service}/{service or table}
-                uri.path?.contains(SHOP_PREFIX_KEY) == true || uri.path?.contains(LOCATION_PREFIX_KEY) == true -> {
+                uri.pathSegments.firstOrNull() == SHOP_PREFIX_KEY || uri.pathSegments.firstOrNull() == LOCATION_PREFIX_KEY -> {
                     val queryParameters = mutableMapOf<String, String>()
 
                     uri.pathSegments.forEachIndexed { index, segment ->
@@ -85,7 +85,7 @@ sealed class NavigationLink {
                         return Venue(
                             identifier = it,
                             serviceShortName = queryParameters[SERVICE_TYPE_KEY],
-                            tableId = queryParameters[TABLE_KEY]?.toInt()
+                            tableId = queryParameters[TABLE_KEY]?.toIntOrNull()
                         )
                     } ?: return null
                 }
@@ -131,7 +131,7 @@ sealed class NavigationLink {
                     return uri.getQueryParameter(VENUE_KEY)?.let {
                         Venue(
                             identifier = it,
-                            tableId = uri.getQueryParameter(TABLE_KEY)?.toInt(),
+                            tableId = uri.getQueryParameter(TABLE_KEY)?.toIntOrNull(),
                             serviceShortName = uri.getQueryParameter(SERVICE_TYPE_KEY)
                         )
                     }
