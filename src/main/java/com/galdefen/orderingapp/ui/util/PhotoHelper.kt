@@ -44,7 +44,7 @@ object PhotoHelper {
         val scaleFactor = borderWidth.toFloat() / bitmap.width
         val scaledHeight = (bitmap.height * scaleFactor).toInt()
         val bitmapResized = Bitmap.createScaledBitmap(bitmap, borderWidth, scaledHeight, true)
-        val minBorderWidth = min(bitmap.height, bitmap.width)
+        val minBorderWidth = min(bitmapResized.height, bitmapResized.width)
         // OPTIONS_RECYCLE_INPUT allows bitmapResized to be recycled, so it must not be used after
         // this call.
         val squareBitmap = ThumbnailUtils.extractThumbnail(
