@@ -5,4 +5,4 @@ import timber.log.Timber
 /**
  * Only logs the failure, using empty text when the message is null.
  */
-val NutritionalInformationError = { e: Throwable -> Timber.e(e.message ?: "", e) }
+val NutritionalInformationError = { e: Throwable -> Timber.e(e, e.message ?: "") }
