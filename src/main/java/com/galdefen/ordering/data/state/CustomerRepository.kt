@@ -745,14 +745,14 @@ class CustomerRepository(
     }
 
     /**
-     * The response is discarded. Only the request itself matters.
+     * The response is discarded and a failure is only logged. Only the request itself matters.
      */
     fun sendCustomerVerificationEmail(email: String) {
         compositeDisposable.addAll(
             apiClient.get().sendVerificationEmail(ResentEmail(email))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { Timber.e(it, "send verification email") })
 
         )
     }
