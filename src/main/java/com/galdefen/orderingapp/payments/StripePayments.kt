@@ -104,7 +104,7 @@ class StripePayments(private val context: Context, private val apiClient: Provid
 
         isReadyToPayRequestTask.addOnCompleteListener { task ->
             try {
-                isGoogleAvailable = task.isSuccessful
+                isGoogleAvailable = task.isSuccessful && task.result == true
             } catch (err: ApiException) {
                 isGoogleAvailable = false
             }
@@ -118,8 +118,17 @@ class StripePayments(private val context: Context, private val apiClient: Provid
     private fun createIsReadyToPayRequest(): IsReadyToPayRequest =
         IsReadyToPayRequest.fromJson(
             JSONObject()
-                .put("allowedAuthMethods", JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS"))
-                .put("allowedCardNetworks", JSONArray().put("AMEX").put("DISCOVER").put("MASTERCARD").put("VISA"))
+                .put("apiVersion", 2)
+                .put("apiVersionMinor", 0)
+                .put("allowedPaymentMethods", JSONArray()
+                    .put(JSONObject()
+                        .put("type", "CARD")
+                        .put("parameters", JSONObject()
+                            .put("allowedAuthMethods", JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS"))
+                            .put("allowedCardNetworks", JSONArray().put("AMEX").put("DISCOVER").put("MASTERCARD").put("VISA"))
+                        )
+                    )
+                )
                 .toString()
         )
 
