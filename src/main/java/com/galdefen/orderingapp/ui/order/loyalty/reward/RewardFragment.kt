@@ -41,6 +41,7 @@ internal class RewardFragment : DaggerBottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.clearDisposable()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
