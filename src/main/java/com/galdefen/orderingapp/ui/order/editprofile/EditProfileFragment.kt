@@ -61,7 +61,7 @@ class EditProfileFragment : BaseDaggerFragment<FragmentEditProfileBinding>() {
                 // displayed date
                 val dateFormat = SimpleDateFormat("MMMM dd", Locale.getDefault())
                 // String format of date for server side
-                dob = SimpleDateFormat(DOB_FORMAT_FROM_SERVER, Locale.getDefault()).format(myCalendar.time)
+                dob = SimpleDateFormat(DOB_FORMAT_FROM_SERVER, Locale.US).format(myCalendar.time)
                 // The field shows "MMMM dd", such as "July 04", while dob keeps the full server
                 // form; the two are kept separately.
                 binding.textInputDOB.setText(dateFormat.format(myCalendar.time))
