@@ -46,7 +46,7 @@ class EditProfileViewModel(
         try {
             // An undecodable stream gives a null bitmap, so the recycle below fails and ends in
             // the catch.
-            val original = BitmapFactory.decodeStream(inputStream)
+            val original = inputStream.use { BitmapFactory.decodeStream(it) }
             val main = PhotoHelper.makeSquareThumbnail(screenWidth, original)
             // The full-size bitmap is recycled right after the thumbnail is made, so only main may
             // be used from here on.
