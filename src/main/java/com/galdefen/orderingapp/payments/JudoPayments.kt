@@ -239,22 +239,22 @@ class JudoPayments(
         return JudoAuthorization.SessionAuthorisation(judoConfig, judoPaymentSession).create()
     }
 
+    /**
+     * The card method with the auth methods and card networks that both the readiness check and
+     * the payment request use.
+     */
+    private fun createCardPaymentMethod(): JSONObject = JSONObject()
+        .put("type", "CARD")
+        .put("parameters", JSONObject()
+            .put("allowedAuthMethods", JSONArray(listOf("PAN_ONLY","CRYPTOGRAM_3DS")))
+            .put("allowedCardNetworks", createAllowedCardTypes())
+        )
+
     private fun createGooglePayReadyRequest(): JSONObject {
         val baseRequest = JSONObject()
             .put("apiVersion", 2)
             .put("apiVersionMinor", 0)
-            .put("allowedPaymentMethods", JSONArray()
-                .put(JSONObject()
-                    .put("type", "CARD")
-                    .put("parameters", JSONObject()
-                        .put(
-                            "allowedAuthMethods",
-                            JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS")
-                        )
-                        .put("allowedCardNetworks", createAllowedCardTypes())
-                    )
-                )
-            )
+            .put("allowedPaymentMethods", JSONArray().put(createCardPaymentMethod()))
         return baseRequest
     }
 
@@ -277,20 +277,17 @@ class JudoPayments(
 
         // totalPrice is passed through as given and declared FINAL. The full billing address is
         // required and shipping is not.
+        val cardPaymentMethod = createCardPaymentMethod()
+        cardPaymentMethod.getJSONObject("parameters")
+            .put("billingAddressRequired", true)
+            .put("billingAddressParameters", JSONObject()
+                .put("format", "FULL")
+            )
         val paymentDataRequest = JSONObject()
             .put("apiVersion", 2)
             .put("apiVersionMinor", 0)
             .put("allowedPaymentMethods", JSONArray()
-                .put(JSONObject()
-                    .put("type", "CARD")
-                    .put("parameters", JSONObject()
-                        .put("allowedAuthMethods", JSONArray(listOf("PAN_ONLY","CRYPTOGRAM_3DS")))
-                        .put("allowedCardNetworks", createAllowedCardTypes())
-                        .put("billingAddressRequired", true)
-                        .put("billingAddressParameters", JSONObject()
-                            .put("format", "FULL")
-                        )
-                    )
+                .put(cardPaymentMethod
                     .put("tokenizationSpecification", JSONObject()
                         .put("type", "PAYMENT_GATEWAY")
                         .put("parameters", JSONObject(mapOf(

@@ -112,23 +112,24 @@ class StripePayments(private val context: Context, private val apiClient: Provid
     }
 
     /**
-     * Auth methods and card networks match the card method in createPaymentDataRequest; keep the
-     * two lists in sync.
+     * The card method with the auth methods and card networks that both the readiness check and
+     * createPaymentDataRequest use.
      */
+    private fun createCardPaymentMethod(): JSONObject = JSONObject()
+        .put("type", "CARD")
+        .put(
+            "parameters",
+            JSONObject()
+                .put("allowedAuthMethods", JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS"))
+                .put("allowedCardNetworks", JSONArray().put("AMEX").put("DISCOVER").put("MASTERCARD").put("VISA"))
+        )
+
     private fun createIsReadyToPayRequest(): IsReadyToPayRequest =
         IsReadyToPayRequest.fromJson(
             JSONObject()
                 .put("apiVersion", 2)
                 .put("apiVersionMinor", 0)
-                .put("allowedPaymentMethods", JSONArray()
-                    .put(JSONObject()
-                        .put("type", "CARD")
-                        .put("parameters", JSONObject()
-                            .put("allowedAuthMethods", JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS"))
-                            .put("allowedCardNetworks", JSONArray().put("AMEX").put("DISCOVER").put("MASTERCARD").put("VISA"))
-                        )
-                    )
-                )
+                .put("allowedPaymentMethods", JSONArray().put(createCardPaymentMethod()))
                 .toString()
         )
 
@@ -233,22 +234,16 @@ class StripePayments(private val context: Context, private val apiClient: Provid
         merchantValue: String?
     ): PaymentDataRequest {
 
-        val cardPaymentMethod = JSONObject()
-            .put("type", "CARD")
-            .put(
-                "parameters",
-                JSONObject()
-                    .put("allowedAuthMethods", JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS"))
-                    .put("allowedCardNetworks", JSONArray().put("AMEX").put("DISCOVER").put("MASTERCARD").put("VISA"))
-                    .put("billingAddressRequired", true)
-                    .put(
-                        "billingAddressParameters",
-                        JSONObject()
-                            .put("format", "MIN")
-                            .put("phoneNumberRequired", true)
-                    )
-            )
+        val cardPaymentMethod = createCardPaymentMethod()
             .put("tokenizationSpecification", GooglePayConfig(context).tokenizationSpecification)
+        cardPaymentMethod.getJSONObject("parameters")
+            .put("billingAddressRequired", true)
+            .put(
+                "billingAddressParameters",
+                JSONObject()
+                    .put("format", "MIN")
+                    .put("phoneNumberRequired", true)
+            )
 
         val paymentDataRequest = JSONObject()
             .put("apiVersion", 2)
