@@ -3,7 +3,7 @@ package com.galdefen.ordering.data.state
 import timber.log.Timber
 
 /**
- * A failed notify is only logged; no order state changes here.
+ * Logs a failed notify; the caller sets the order state.
  */
 internal object JudoPaymentNotifyErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -431,7 +431,7 @@ class OrderRepository(
                     _currentOrder.value = OrderState.OrderCreationSuccess(response, status)
                 }
             }, {
-                Timber.e(it, "Judo payment notification for order $orderId failed")
+                JudoPaymentNotifyErrorLogger(it)
                 _currentOrder.value = OrderState.Error(getErrorMessage(it, context))
             })
         _statusCompositeDisposable.add(disposable)
@@ -462,7 +462,7 @@ class OrderRepository(
                 PaymentStatusLogger(statusResponse)
                 updateOrderStatus(uuid, order)
             }, {
-                Timber.e(it, "PayNL payment status for order $uuid failed")
+                PaymentStatusErrorLogger(it)
                 _currentOrder.value = OrderState.Error(getErrorMessage(it, context))
             })
         _statusCompositeDisposable.add(disposable)
