@@ -43,13 +43,13 @@ class CheckoutAdapter(
     private var totalPrice: BigDecimal = BigDecimal.ZERO
     private var serviceCharge: BigDecimal = BigDecimal.ZERO
     private var deliveryCharge: BigDecimal = BigDecimal.ZERO
-    private var freeDeliveryOver: BigDecimal = BigDecimal.ZERO
+    private var freeDeliveryOver: BigDecimal? = null
 
     private fun applyDeliveryCharge(): BigDecimal {
         // Delivery is free only when the total is strictly above the threshold. With a threshold
         // of 20.00, a total of 20.00 still pays the delivery charge and 20.01 pays nothing. When
-        // the venue gives no threshold it is zero, so any positive total gets free delivery.
-        return if (totalPrice > freeDeliveryOver) {
+        // the venue gives no threshold, every total pays the delivery charge.
+        return if (freeDeliveryOver?.let { totalPrice > it } == true) {
             FREE_DELIVERY_PRICE
         } else {
             deliveryCharge
@@ -276,7 +276,7 @@ class CheckoutAdapter(
         }
 
         deliveryCharge = venue?.deliveryCharge ?: BigDecimal.ZERO
-        freeDeliveryOver = venue?.deliveryFreeOver ?: BigDecimal.ZERO
+        freeDeliveryOver = venue?.deliveryFreeOver
         // The list is cleared and refilled in one pass, then notifyDataSetChanged runs. Positions
         // and view types are never read from a half-built list.
         checkoutItems.clear()

@@ -539,10 +539,10 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
         viewModel.totalPriceWithServiceCharge.observeIt(this) { charge ->
             val currentVenue = viewModel.menuRepository.currentVenue
             val deliveryCost = currentVenue?.deliveryCharge ?: BigDecimal.ZERO
-            // When there is no venue, every threshold falls back to zero. A free-over of zero
-            // makes any positive total count as over it. A maximum of zero makes
-            // calculateTotalPrice reject any positive delivery total.
-            val deliveryFreeOver = currentVenue?.deliveryFreeOver ?: BigDecimal.ZERO
+            // When there is no venue, every threshold but free-over falls back to zero; without a
+            // free-over, delivery is never free. A maximum of zero makes calculateTotalPrice reject
+            // any positive delivery total.
+            val deliveryFreeOver = currentVenue?.deliveryFreeOver
             val deliveryMinimum = currentVenue?.deliveryMinimumSpend ?: BigDecimal.ZERO
             val deliveryMaximum = currentVenue?.deliveryMaximumSpend ?: BigDecimal.ZERO
 
@@ -1117,10 +1117,10 @@ class CheckoutFragment : BaseDaggerFragment<FragmentCheckoutBinding>() {
     /**
      * The comparison is strict, so a total exactly equal to the free-over amount still pays
      * delivery. Example: free-over 15.00 and cost 2.50. A total of 15.00 adds 2.50, while 15.01
-     * adds CheckoutAdapter.FREE_DELIVERY_PRICE.
+     * adds CheckoutAdapter.FREE_DELIVERY_PRICE. Without a free-over, the cost is always added.
      */
-    private fun applyDeliveryCharge(totalPrice: BigDecimal, deliveryFreeOver: BigDecimal, deliveryCost: BigDecimal): BigDecimal {
-        return if (totalPrice > deliveryFreeOver) {
+    private fun applyDeliveryCharge(totalPrice: BigDecimal, deliveryFreeOver: BigDecimal?, deliveryCost: BigDecimal): BigDecimal {
+        return if (deliveryFreeOver?.let { totalPrice > it } == true) {
             CheckoutAdapter.FREE_DELIVERY_PRICE
         } else {
             deliveryCost

@@ -100,4 +100,22 @@ class PlaceOrderTest {
         assertTrue(AppDriver.visibleTexts().contains("Your pickup code is 5000"))
         assertEquals(Color.WHITE, (AppDriver.find("Your pickup code is 5000") as TextView).currentTextColor)
     }
+
+    @Test
+    fun aDeliveryFromAVenueWithNoFreeDeliveryThresholdAddsItsCharge() {
+        AppDriver.launch()
+        AppDriver.settleUntil {
+            AppDriver.find("venuesRecyclerView")?.let { AppDriver.scrollToEnd("venuesRecyclerView@3") }
+            AppDriver.find("Galdefen Market Hall Shoreditch") != null
+        }
+        // Shoreditch charges 3.00 for delivery and gives no free-delivery threshold.
+        listOf("Galdefen Market Hall Shoreditch", "Click & collect", "Delivery", "Dumplings", "buttonOptionsAddProduct",
+            "Bao buns (2)", "Pork belly", "buttonOptionsAddProduct", "linearLayoutCartOverview", "No, thanks").forEach { tap(it) }
+        AppDriver.settleUntil { AppDriver.find("Total") != null }
+        AppDriver.scrollToEnd("Total")
+        AppDriver.settle(500)
+
+        val texts = AppDriver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Delivery Charge", "£3.00", "£16.17")))
+    }
 }
