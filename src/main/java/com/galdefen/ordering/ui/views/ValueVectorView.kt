@@ -177,8 +177,8 @@ class ValueVectorView(context: Context?) : View(context) {
         drawTop = (measuredHeight.toFloat() - drawHeight) / 2f
 
         // Layers get new geometry only when the scale moves by more than 0.1 from its previous
-        // value. Scale starts at 1, so a first measure at, say, 1.05 leaves every layer's bounds
-        // untouched.
+        // value. Scale starts at 1, so a first measure at, say, 1.05 keeps the bounds that setStyle
+        // gave every layer.
         if (abs(oldScale - scale) > 0.1) {
             layers.forEach { it.layoutChanged() }
         }
@@ -222,8 +222,8 @@ class ValueVectorView(context: Context?) : View(context) {
 
     fun setStyle(style: ValueViewStyle, typefaceProvider: TypefaceProvider) {
         // Equal styles keep the current layers. A new style builds fresh layers, which drops
-        // loaded bitmaps and text. Their isMultiple and noPrice start false, and they have no
-        // geometry until layoutChanged runs. Unsupported layer styles are skipped.
+        // loaded bitmaps and text. Their isMultiple and noPrice start false, and they are laid
+        // out at the current scale and draw origin. Unsupported layer styles are skipped.
         if (this.style == style) return
         this.style = style
         this.layers = style.layers
@@ -237,6 +237,7 @@ class ValueVectorView(context: Context?) : View(context) {
                     else -> null
                 }
             }
+        layers.forEach { it.layoutChanged() }
         invalidate()
     }
 
@@ -309,9 +310,9 @@ class ValueVectorView(context: Context?) : View(context) {
                     val bounds = getFillBounds()
                     Paint(Paint.ANTI_ALIAS_FLAG).apply {
 
-                        // Each end is placed at 0, half or the full bounds width and height. For a
-                        // width of 80, TOP gives x 40 and RIGHT gives x 80. CLAMP holds the end
-                        // colours beyond the endpoints.
+                        // Each end is placed at 0, half or the full bounds width and height from
+                        // the bounds' top left. For a width of 80 at left 10, TOP gives x 50 and
+                        // RIGHT gives x 90. CLAMP holds the end colours beyond the endpoints.
                         val fromX = when (gradient.from) {
                             LinearGradientPosition.LEFT,
                             LinearGradientPosition.TOP_LEFT,
@@ -354,8 +355,8 @@ class ValueVectorView(context: Context?) : View(context) {
                         }
 
                         shader = LinearGradient(
-                            fromX, fromY,
-                            toX, toY,
+                            bounds.left + fromX, bounds.top + fromY,
+                            bounds.left + toX, bounds.top + toY,
                             gradient.startColor,
                             gradient.endColor,
                             Shader.TileMode.CLAMP
