@@ -65,6 +65,7 @@ class LoggingManager(
     private var recentLog = ArrayDeque<LogEntry>()
     private var remoteLog = ArrayDeque<LogEntry>()
 
+    @Synchronized
     private fun addEntry(entry: LogEntry) {
         addRecent(entry)
         addRemote(entry)
@@ -127,6 +128,7 @@ class LoggingManager(
         Timber.forest().find { it is RemoteLogTree }?.let { Timber.uproot(it) }
     }
 
+    @Synchronized
     private fun removeMessagesBefore(lastId: Long) {
         while (remoteLog.isNotEmpty()) {
             val item = remoteLog.firstOrNull() ?: break
@@ -136,6 +138,7 @@ class LoggingManager(
         }
     }
 
+    @Synchronized
     private fun sendRemoteLogIfNeeded() {
         //send the oldest group of remote log entries to the server
         if (sendingDeviceLog) {
@@ -194,6 +197,7 @@ class LoggingManager(
     }
 
     //region Public
+    @Synchronized
     fun clearLogs() {
         recentLog.clear()
         remoteLog.clear()
@@ -218,6 +222,7 @@ class LoggingManager(
         plantTimberTree()
     }
 
+    @Synchronized
     fun retrieveRecentLogText(): String {
         val text = StringBuilder()
         // Newest entries first.
