@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class DeviceInfo(
-    @SerializedName("sessionId")
+    @SerializedName("availableSpace")
     @Expose
     val availableSpace: Long? = null,
     @SerializedName("deviceName")
