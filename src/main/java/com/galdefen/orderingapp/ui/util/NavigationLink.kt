@@ -27,7 +27,7 @@ sealed class NavigationLink {
                 queryParameters[parameter.substringBefore("=")] = parameter.substringAfter("=")
             }
             // A result is only produced when a venue is present. A table value that is not numeric
-            // makes toInt throw NumberFormatException.
+            // gives no table.
             return queryParameters[VENUE_KEY]?.let {
                 Venue(
                     identifier = it,
